@@ -10,7 +10,7 @@ package vng.com.sdk.internal
 import com.android.billingclient.api.Purchase
 import vng.com.sdk.core.data.models.PaymentInfo
 import vng.com.sdk.internal.core.data.models.GameInfo
-import vng.com.sdk.internal.core.helper.lib352.NativeCodec
+import vng.com.sdk.internal.core.helper.lib352.nH as NativeCodec
 
 /**
  * Kiểm tra xem Purchase có chứa productId cụ thể không.
