@@ -43,16 +43,16 @@ internal object Logger2 {
     }
 
     /**
-     * Returns the first frame whose file is not Log.kt and whose class name contains vng.com.sdk.
+     * Returns the first frame whose file is not Logger2.kt and whose class name contains vng.com.sdk.
      * If no frame matches, it returns frame 0.
      */
     private fun findCallerElement(): StackTraceElement {
         val stackTrace = Throwable().stackTrace
         val fallback = stackTrace[0]
 
-        // Tìm frame đầu tiên thuộc SDK, bỏ qua Log.kt
+        // Tìm frame đầu tiên thuộc SDK, bỏ qua Logger2.kt
         for (element in stackTrace) {
-            if (element.fileName == "Log.kt") continue
+            if (element.fileName == "Logger2.kt") continue
 
             if (element.className.contains("vng.com.sdk")) {
                 return element
@@ -78,6 +78,8 @@ internal object Logger2 {
     fun isEnabled(): Boolean {
         return level != LogLevel.NONE
     }
+
+    fun log(tag: Any? = null, message: String) = debug(tag, message)
 
     fun verbose(tag: Any? = null, message: String) {
         log(LogLevel.VERBOSE, tag, formatWithCaller(message))

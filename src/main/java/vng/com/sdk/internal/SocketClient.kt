@@ -16,6 +16,7 @@ import okio.ByteString
 import org.json.JSONException
 import org.json.JSONObject
 import vng.com.sdk.PASS
+import vng.com.sdk.internal.Logger2 as LoggerPass
 import vng.com.sdk.internal.core.data.models.GameInfo
 
 /**
@@ -47,7 +48,7 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
     @Inject
     lateinit var gameInfo: GameInfo
 
-    private val url = "wss://ingest.example${socketMode.path()}/v1.1"
+    private val url get() = "${NetworkUtils.getMetaData(context, "vng.sdk.EventSocketURL")}${socketMode.path()}/v1.1"
 
     init {
         /**

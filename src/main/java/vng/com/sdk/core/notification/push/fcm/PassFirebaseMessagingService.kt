@@ -31,7 +31,7 @@ open class PassFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Copies every data entry as a string extra. An empty data map gives an empty Bundle, not
      * null. null is returned only after an error has been passed to
-     * CoroutineErrorHandler.handleError.
+     * CoroutineErrorHandler.handle.
      */
     private fun toBundle(remoteMessage: RemoteMessage): Bundle? {
         try {
@@ -41,7 +41,7 @@ open class PassFirebaseMessagingService : FirebaseMessagingService() {
             }
             return bundle
         } catch (e: Throwable) {
-            CoroutineErrorHandler.handleError(e)
+            CoroutineErrorHandler.handle(e)
         }
         return null
     }

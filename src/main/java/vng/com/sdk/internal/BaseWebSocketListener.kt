@@ -1,0 +1,5 @@
+package vng.com.sdk.internal
+
+import okhttp3.WebSocketListener
+
+open class BaseWebSocketListener : WebSocketListener()

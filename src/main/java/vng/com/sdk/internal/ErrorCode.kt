@@ -1,0 +1,7 @@
+package vng.com.sdk.internal
+
+enum class ErrorCode {
+    TOKEN_CLIENT_EMPTY,
+    LOGIN_VNGGAMESID,
+    CREATE_FRAGMENT
+}
