@@ -18,10 +18,10 @@ object CoroutineErrorHandler {
         }
     }
 
-    suspend fun <T> awaitValue(config: GameConfig<T>): T = config.data.first()
+    suspend fun <T : Any> awaitValue(config: GameConfig<T>): T = config.data.first()
 
     // Saves transform's result in the background; a failure is logged.
-    fun <T> update(config: GameConfig<T>, transform: T.() -> T) {
+    fun <T : Any> update(config: GameConfig<T>, transform: T.() -> T) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 config.updateData { it.transform() }
