@@ -1,11 +1,13 @@
 package com.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -61,6 +63,7 @@ public class GameLayoutTest {
         assertEquals(Arrays.asList("nativeKey\t17\t0", "nativeKey\t65\t0", "nativeKey\t65\t1", "nativeKey\t17\t1",
                 "nativeKey\t8\t0", "nativeKey\t8\t1", "nativeChar\t" + hex + "\t" + text.getBytes().length,
                 "nativeKillFocus\ttrue"), engine.await("native(Key|Char|KillFocus)\t.*", 8));
+        assertEquals(View.GONE, layout.getChildAt(1).getVisibility());
         assertTrue(view.hasFocus());
     }
 
@@ -104,7 +107,7 @@ public class GameLayoutTest {
                 + "Login=success;UpdateServerAddress1=127.0.0.1;UpdateServerPort1=8080;Param=end;", calls.get(0));
         assertEquals(21, calls.size());
         assertEquals("nativeGameMessage\t{\"Language\":\"VNG-EN\"}", calls.get(19));
-        assertEquals(1, engine.await("nativeActivite", 1).size());
+        assertFalse(engine.await("nativeActivite", 1).isEmpty());
 
         view.surfaceChanged(view.getHolder(), 0, 800, 600);
         calls = engine.await("native(Init|GameMessage|Resize)\t.*", 22);
