@@ -42,6 +42,7 @@ import vng.com.sdk.core.data.models.PaymentInfo;
 import vng.com.sdk.core.data.models.SkuDetails;
 import vng.com.sdk.core.data.models.UserInfo;
 import vng.com.sdk.core.interfaces.CustomerSupportListener;
+import vng.com.sdk.core.interfaces.InitListener;
 import vng.com.sdk.core.interfaces.LoginListener;
 import vng.com.sdk.core.interfaces.ManageAccountListener;
 import vng.com.sdk.core.interfaces.PaymentListener;
@@ -563,7 +564,16 @@ public class SDK implements OnCallSDK {
     //Event call
     @Override
     public void applicationOnCreate(Application application) {
+        PASS.initInternal(application, new InitListener() {
+            @Override
+            public void onComplete() {
+            }
 
+            @Override
+            public void onFail(int errorCode, String message) {
+                Log.e(TAG, "sdk init failed " + errorCode + ": " + message);
+            }
+        });
     }
 
     @Override

@@ -100,7 +100,7 @@ class SdkActivityTracker @Inject constructor(
                     context.startService(launchIntent)
                 }
             }catch (e: Throwable){
-                vng.com.sdk.internal.handle(e)
+                CoroutineErrorHandler.handle(e)
             }
         }
     }
@@ -122,7 +122,7 @@ class SdkActivityTracker @Inject constructor(
                     activity.startService(launchIntent)
                 }
             }catch (e: Throwable){
-                vng.com.sdk.internal.handle(e)
+                CoroutineErrorHandler.handle(e)
             }
         }
     }
@@ -159,7 +159,7 @@ class SdkActivityTracker @Inject constructor(
                     activity.startService(launchIntent)
                 }
             } catch (e: Throwable) {
-                vng.com.sdk.internal.handle(e)
+                CoroutineErrorHandler.handle(e)
             }
         }
     }
