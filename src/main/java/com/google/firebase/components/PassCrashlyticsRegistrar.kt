@@ -10,6 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import vng.com.sdk.internal.GameConfig
+import vng.com.sdk.internal.LocalPushConfig
 import vng.com.sdk.internal.CoroutineErrorHandler
 import vng.com.sdk.internal.ReflectionHelper
 import vng.com.sdk.internal.SdkComponentHolder
@@ -21,7 +22,7 @@ class PassCrashlyticsRegistrar {
     var appId = "YOUR_FIREBASE_APP_ID"
     var projectId = "YOUR_FIREBASE_PROJECT_ID"
     var apiKey = "YOUR_FIREBASE_API_KEY"
-    lateinit var gameConfig: GameConfig
+    lateinit var gameConfig: GameConfig<LocalPushConfig>
 
     companion object {
 
@@ -78,7 +79,7 @@ class PassCrashlyticsRegistrar {
     init {
         // Runs first: later steps read the lateinit gameId and gameConfig, which throw if still
         // unset.
-        SdkComponentHolder.getInstance().getPassSdkComponent().registrarComponentBuilder().build().inject(this)
+        SdkComponentHolder.getInstance().passSdkComponent.crashlyticsComponentBuilder().build().inject(this)
 
         if (ReflectionHelper.isClassAvailable("com.google.firebase.crashlytics.CrashlyticsRegistrar")) {
             // The default app must already exist; getInstance throws otherwise.

@@ -1310,8 +1310,8 @@ public final class DaggerAppComponent implements AppComponent {
          * instance above receives gameVersion and gameInfoConfig.
          */
         private PassCrashlyticsRegistrar injectRegistrar(PassCrashlyticsRegistrar instance) {
-            instance.e = DaggerAppComponent.this.gameIdProvider.get();
-            instance.f = DaggerAppComponent.this.localPushConfigProvider.get();
+            instance.gameId = DaggerAppComponent.this.gameIdProvider.get();
+            instance.gameConfig = DaggerAppComponent.this.localPushConfigProvider.get();
             return instance;
         }
     }

@@ -249,7 +249,7 @@ internal class GgAuthBridge @Inject constructor(
                 }
                 // user_id is included only when the SDK returned a non-blank id.
                 SdkComponentHolder.getInstance().analyticsLazy.track(
-                    AnalyticsEvent.SDK_AUTH_RECEIVE_SUCCESS,
+                    SdkEvents.EventName.SDK_AUTH_RECEIVE_SUCCESS,
                     properties,
                     TrackingType.VNGGAMESID()
                 )
@@ -264,7 +264,7 @@ internal class GgAuthBridge @Inject constructor(
 
             override fun onError(errorCode: String, errorMessage: String) {
                 SdkComponentHolder.getInstance().analyticsLazy.track(
-                    AnalyticsEvent.SDK_AUTH_RECEIVE_FAILURE,
+                    SdkEvents.EventName.SDK_AUTH_RECEIVE_FAILURE,
                     HashMap<String, Any>(),
                     TrackingType.VNGGAMESID()
                 )

@@ -52,7 +52,7 @@ class SdkActivityTracker @Inject constructor(
     fun injectAndRegister() {
         // Injection runs before registration so permissionUseCase is already set when
         // onActivityCreated reads it.
-        SdkComponentHolder.getInstance().passSdkComponent.builder().build().inject(this)
+        SdkComponentHolder.getInstance().passSdkComponent.activityComponentBuilder().build().inject(this)
         (context.applicationContext as Application).also {
             it.registerActivityLifecycleCallbacks(this)
         }

@@ -53,7 +53,7 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
         /**
          * Tao new SDK component de co the lay gameInfo.token moi nhat
          */
-        SdkComponentHolder.getInstance().passSdkComponent.componentBuilder().build().inject(this)
+        SdkComponentHolder.getInstance().passSdkComponent.analyticsComponentBuilder().build().inject(this)
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
@@ -103,7 +103,7 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
      Luon lay token moi nhat
      */
     private fun getToken(): String =
-        gameInfo.socketFor(socketMode)?.token().takeUnless { it.isNullOrBlank() }
+        gameInfo.socketFor(socketMode)?.token.takeUnless { it.isNullOrBlank() }
             ?: throw ErrorFactory.create(
                 ErrorCode.TOKEN_CLIENT_EMPTY,
                 "Token is empty, please check your key in GTSDK.json"
@@ -173,24 +173,24 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
             val deviceInfo = CoroutineErrorHandler.awaitValue(sdkConfig) as LocalPushConfig
             try {
                 data.put("EventTime", eventTimeUtc)
-                data.put("GameID", gameInfo.gameId())
+                data.put("GameID", gameInfo.gameId)
                 data.put("Platform", "Android")
                 data.put("OsVersion", Build.VERSION.RELEASE)
                 data.put("DeviceModel", deviceModel)
                 data.put("IPClient", NetworkUtils.ipAddress(context))
                 data.put("NetworkType", NetworkUtils.networkType(context))
-                data.put("Advertising_ID", deviceInfo.advertisingId())
+                data.put("Advertising_ID", deviceInfo.advertisingId)
                 data.put("AppsflyerID", SdkComponentHolder.getInstance().appsFlyerUid)
-                data.put("game_version", gameInfo.gameVersion())
+                data.put("game_version", gameInfo.gameVersion)
                 data.put("sdk_version", SdkComponentHolder.getInstance().sdkVersion)
-                data.put("device_token".lowercase(), deviceInfo.deviceToken())
+                data.put("device_token".lowercase(), deviceInfo.deviceToken)
                 data.put("IDFV", "")
-                data.put("IDFA", deviceInfo.advertisingId())
+                data.put("IDFA", deviceInfo.advertisingId)
                 // org.json removes a key when put() is given null, so the country fields are left
                 // out when ipInfo() is null.
-                data.put("country_code", deviceInfo.ipInfo()?.countryCode())
-                data.put("country_login", deviceInfo.ipInfo()?.countryLogin())
-                data.put("country", deviceInfo.ipInfo()?.country())
+                data.put("country_code", deviceInfo.ipInfo?.countryCode)
+                data.put("country_login", deviceInfo.ipInfo?.countryLogin)
+                data.put("country", deviceInfo.ipInfo?.country)
                 PASS.getCurrentUserInfo()?.let { user ->
                     data.put("gt_user_id", user.userId)
                     data.put("gt_user_type", user.loginCodeType())
@@ -199,22 +199,22 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
                 // Every field is written a second time under the "vng_ge_" prefix. Keep both
                 // blocks in step when adding or renaming a field.
                 data.put("vng_ge_EventTime", eventTimeUtc)
-                data.put("vng_ge_GameID", gameInfo.gameId())
+                data.put("vng_ge_GameID", gameInfo.gameId)
                 data.put("vng_ge_Platform", "Android")
                 data.put("vng_ge_OsVersion", Build.VERSION.RELEASE)
                 data.put("vng_ge_DeviceModel", deviceModel)
                 data.put("vng_ge_IPClient", NetworkUtils.ipAddress(context))
                 data.put("vng_ge_NetworkType", NetworkUtils.networkType(context))
-                data.put("vng_ge_Advertising_ID", deviceInfo.advertisingId())
+                data.put("vng_ge_Advertising_ID", deviceInfo.advertisingId)
                 data.put("vng_ge_AppsflyerID", SdkComponentHolder.getInstance().appsFlyerUid)
-                data.put("vng_ge_game_version", gameInfo.gameVersion())
+                data.put("vng_ge_game_version", gameInfo.gameVersion)
                 data.put("vng_ge_sdk_version", SdkComponentHolder.getInstance().sdkVersion)
-                data.put("vng_ge_device_token", deviceInfo.deviceToken())
+                data.put("vng_ge_device_token", deviceInfo.deviceToken)
                 data.put("vng_ge_IDFV", "")
-                data.put("vng_ge_IDFA", deviceInfo.advertisingId())
-                data.put("vng_ge_country_code", deviceInfo.ipInfo()?.countryCode())
-                data.put("vng_ge_country_login", deviceInfo.ipInfo()?.countryLogin())
-                data.put("vng_ge_country", deviceInfo.ipInfo()?.country())
+                data.put("vng_ge_IDFA", deviceInfo.advertisingId)
+                data.put("vng_ge_country_code", deviceInfo.ipInfo?.countryCode)
+                data.put("vng_ge_country_login", deviceInfo.ipInfo?.countryLogin)
+                data.put("vng_ge_country", deviceInfo.ipInfo?.country)
                 PASS.getCurrentUserInfo()?.let { user ->
                     data.put("vng_ge_user_id", user.userId)
                     data.put("vng_ge_user_type", user.loginCodeType())

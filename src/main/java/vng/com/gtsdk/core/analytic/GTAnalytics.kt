@@ -1,0 +1,3 @@
+package vng.com.gtsdk.core.analytic
+
+class GTAnalytics

@@ -1,0 +1,20 @@
+package vng.com.sdk.internal
+
+interface AssetApi
+interface BindingApi
+interface DeviceApi
+interface EventApi
+interface FaqApi
+interface MainApi
+interface MessageApi
+interface NewsApi
+interface OtpApi
+interface PaymentApi
+interface ProfileApi
+interface PromotionApi
+interface RewardApi
+interface SecurityApi
+interface ServerApi
+interface SupportApi
+interface UserApi
+interface VerifyApi

@@ -1,0 +1,7 @@
+package vng.com.sdk.internal
+
+class ComponentModule {
+    fun provideActivityHelper(localPushConfig: GameConfig<LocalPushConfig>) = ActivityHelper(localPushConfig)
+
+    fun provideJobInjectorImplHelper(localPushConfig: GameConfig<LocalPushConfig>) = JobInjectorImpl_Helper(localPushConfig)
+}

@@ -1,0 +1,7 @@
+package vng.com.sdk.internal;
+
+public final class ComponentModule_ProvideActivityHelperFactory {
+    public static ActivityHelper provideActivityHelper(ComponentModule instance, GameConfig<LocalPushConfig> localPushConfig) {
+        return instance.provideActivityHelper(localPushConfig);
+    }
+}

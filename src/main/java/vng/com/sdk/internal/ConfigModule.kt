@@ -1,0 +1,5 @@
+package vng.com.sdk.internal
+
+class ConfigModule {
+    fun provideSocialLoginManager() = SocialLoginManager()
+}

@@ -1,0 +1,3 @@
+package vng.com.sdk.internal.core.data.models
+
+class IronSourceInfo(val appKey: String)
