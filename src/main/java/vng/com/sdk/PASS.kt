@@ -26,7 +26,6 @@ import vng.com.sdk.core.interfaces.RequestPermissionListener
 import vng.com.sdk.internal.AuthBridge
 import vng.com.sdk.internal.AuthResult
 import vng.com.sdk.internal.CoroutineErrorHandler
-import vng.com.sdk.internal.DaggerAppComponent
 import vng.com.sdk.internal.GgAuthBridge
 import vng.com.sdk.internal.LocalPushConfig
 import vng.com.sdk.internal.LogRequestParams
@@ -60,7 +59,7 @@ object PASS {
         if (started !== app) {
             try {
                 val holder = SdkComponentHolder.getInstance()
-                DaggerAppComponent.builder().context(app).build().inject(holder)
+                holder.init(app)
                 Logger2.refreshLevel()
                 val migrationManager = MigrationManager()
                 migrationManager.migrate(LoginAccountStore(PreferenceStore(app), app, false))

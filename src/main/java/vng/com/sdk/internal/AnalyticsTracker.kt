@@ -9,10 +9,12 @@ class AnalyticsTracker(
     private val cached: CachedEventTracker, private val remote: RemoteEventTracker, private val session: SessionEventTracker,
     private val external: ExternalEventTracker, private val game: GameEventTracker, private val gameInfo: GameInfo,
 ) {
-    fun track(event: SdkEvents.EventName, properties: Map<String, Any>, type: TrackingType) {
+    fun track(event: SdkEvents.EventName, properties: Map<String, Any>, type: TrackingType) = track(event.value, properties, type)
+
+    fun track(event: String, properties: Map<String, Any>, type: TrackingType) {
         val data = properties + mapOf("game_id" to gameInfo.gameId, "game_version" to gameInfo.gameVersion)
-        local.track(event.value, data)
-        primary.track(event.value, data)
-        secondary.track(event.value, data)
+        local.track(event, data)
+        primary.track(event, data)
+        secondary.track(event, data)
     }
 }

@@ -8,15 +8,16 @@ import vng.com.sdk.core.data.models.UserInfo
 import vng.com.sdk.internal.core.data.models.GameInfo
 
 /** Holds the SDK's graph, built from the application context by [init], and what the SDK reads from it. */
-class SdkComponentHolder private constructor(context: Context) {
-    val passSdkComponent: AppComponent = DaggerAppComponent.builder().context(context.applicationContext ?: context).build()
+class SdkComponentHolder private constructor() {
+    lateinit var passSdkComponent: AppComponent
+        private set
 
     @Inject lateinit var context: Lazy<Context>
     @Inject lateinit var dataStore: Lazy<DataStore>
     @Inject lateinit var sessionManager: Lazy<SessionManager>
-    @Inject lateinit var userConfig: Lazy<UserConfig>
+    @Inject lateinit var userConfigLazy: Lazy<UserConfig>
     @Inject lateinit var sdkSettings: Lazy<SdkSettings>
-    @Inject lateinit var gameInfo: Lazy<GameInfo>
+    @Inject lateinit var gameInfoLazy: Lazy<GameInfo>
     @Inject lateinit var accountRepository: Lazy<AccountRepository>
     @Inject lateinit var sdkFlow: Lazy<SdkFlow>
     @Inject lateinit var sdkConfig: Lazy<SdkConfig>
@@ -28,11 +29,12 @@ class SdkComponentHolder private constructor(context: Context) {
     @Inject lateinit var socialLoginManager: Lazy<SocialLoginManager>
     @Inject lateinit var cacheManager: Lazy<CacheManager>
     @Inject lateinit var paymentManager: Lazy<PaymentManager>
-    @Inject lateinit var localPushConfig: Lazy<GameConfig<LocalPushConfig>>
+    @Inject lateinit var localPushConfigLazy: Lazy<GameConfig<LocalPushConfig>>
     @Inject lateinit var gameInfoConfig: Lazy<GameConfig<GameInfoHolder>>
     @Inject lateinit var externalAnalytics: Lazy<Any>
 
-    init {
+    fun init(context: Context) {
+        passSdkComponent = DaggerAppComponent.builder().context(context.applicationContext ?: context).build()
         passSdkComponent.inject(this)
     }
 
@@ -41,7 +43,10 @@ class SdkComponentHolder private constructor(context: Context) {
     val sdkBuildNumber get() = SDK_BUILD_NUMBER
     val appsFlyerUid: String? get() = (externalAnalytics.get() as AppsFlyerLib).getAppsFlyerUID(contextSDK)
     val analyticsLazy: AnalyticsTracker get() = analyticsTracker.get()
-    val userInfo: UserInfo? get() = userConfig.get().userInfo
+    val userConfig: UserConfig get() = userConfigLazy.get()
+    val userInfo: UserInfo? get() = userConfig.userInfo
+    val gameInfo: GameInfo get() = gameInfoLazy.get()
+    val localPushConfig: GameConfig<LocalPushConfig> get() = localPushConfigLazy.get()
 
     fun getAppName(): String = contextSDK.applicationInfo.loadLabel(contextSDK.packageManager).toString()
 
@@ -49,18 +54,14 @@ class SdkComponentHolder private constructor(context: Context) {
         const val SDK_VERSION = "1.0.0"
         const val SDK_BUILD_NUMBER = 1
 
-        @Volatile
-        private var instance: SdkComponentHolder? = null
-
-        /** Builds the graph once; later calls return the same holder. */
-        @JvmStatic
-        fun init(context: Context): SdkComponentHolder =
-            instance ?: synchronized(this) { instance ?: SdkComponentHolder(context).also { instance = it } }
+        private val instance = SdkComponentHolder()
 
         @JvmStatic
-        fun getInstanceOrThrow(): SdkComponentHolder = instance ?: throw IllegalStateException("SDK is not initialized")
+        fun getInstance(): SdkComponentHolder = instance
 
+        /** The holder once [init] has built the graph. */
         @JvmStatic
-        fun getInstance(): SdkComponentHolder = getInstanceOrThrow()
+        fun getInstanceOrThrow(): SdkComponentHolder =
+            instance.takeIf { it::passSdkComponent.isInitialized } ?: throw IllegalStateException("SDK is not initialized")
     }
 }

@@ -20,7 +20,7 @@ public final class SdkComponentHolder_MembersInjector {
     }
 
     public static void injectUserConfig(SdkComponentHolder instance, Lazy<UserConfig> userConfig) {
-        instance.userConfig = userConfig;
+        instance.userConfigLazy = userConfig;
     }
 
     public static void injectSdkSettings(SdkComponentHolder instance, Lazy<SdkSettings> sdkSettings) {
@@ -28,7 +28,7 @@ public final class SdkComponentHolder_MembersInjector {
     }
 
     public static void injectGameInfo(SdkComponentHolder instance, Lazy<GameInfo> gameInfo) {
-        instance.gameInfo = gameInfo;
+        instance.gameInfoLazy = gameInfo;
     }
 
     public static void injectAccountRepository(SdkComponentHolder instance, Lazy<AccountRepository> accountRepository) {
@@ -76,7 +76,7 @@ public final class SdkComponentHolder_MembersInjector {
     }
 
     public static void injectLocalPushConfig(SdkComponentHolder instance, Lazy<GameConfig<LocalPushConfig>> localPushConfig) {
-        instance.localPushConfig = localPushConfig;
+        instance.localPushConfigLazy = localPushConfig;
     }
 
     public static void injectGameInfoConfig(SdkComponentHolder instance, Lazy<GameConfig<GameInfoHolder>> gameInfoConfig) {
