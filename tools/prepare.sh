@@ -37,7 +37,7 @@ done
 
 # Resources: R for the app and each AAR package, and the resource apk Robolectric reads.
 mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
+aapt package -f -m --auto-add-overlay -A "$base/src/main/assets" -J "$target/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
     -S "$base/src/main/res" "${res[@]}" -I "$fw" --extra-packages "$packages" -F "$target/resources.apk"
 mkdir -p "$target/test-classes/com/android/tools"
 echo "android_resource_apk=$target/resources.apk" > "$target/test-classes/com/android/tools/test_config.properties"
