@@ -551,6 +551,11 @@ public final class DaggerAppComponent implements AppComponent {
         private MiscComponentImpl() {
         }
 
+        @Override
+        public void inject(BaseUseCase instance) {
+            BaseUseCase_MembersInjector.injectFlowLogger(instance, DaggerAppComponent.this.flowLoggerProvider.get());
+        }
+
         private PurchaseUseCaseImpl injectPurchaseUseCase(PurchaseUseCaseImpl instance) {
             BaseUseCase_MembersInjector.injectFlowLogger(instance, DaggerAppComponent.this.flowLoggerProvider.get());
             return instance;
@@ -1310,8 +1315,8 @@ public final class DaggerAppComponent implements AppComponent {
          * instance above receives gameVersion and gameInfoConfig.
          */
         private PassCrashlyticsRegistrar injectRegistrar(PassCrashlyticsRegistrar instance) {
-            instance.e = DaggerAppComponent.this.gameIdProvider.get();
-            instance.f = DaggerAppComponent.this.localPushConfigProvider.get();
+            instance.gameId = DaggerAppComponent.this.gameIdProvider.get();
+            instance.gameConfig = DaggerAppComponent.this.localPushConfigProvider.get();
             return instance;
         }
     }

@@ -1,0 +1,3 @@
+package vng.com.sdk.internal
+
+class ActivityModule

@@ -1,0 +1,7 @@
+package vng.com.sdk.internal;
+
+public final class ComponentModule_ProvideFeedbackStyleFactory {
+    public static DialogStyle provideFeedbackStyle(ComponentModule instance) {
+        return instance.provideFeedbackStyle();
+    }
+}

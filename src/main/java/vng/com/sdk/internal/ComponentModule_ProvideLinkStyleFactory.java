@@ -1,0 +1,7 @@
+package vng.com.sdk.internal;
+
+public final class ComponentModule_ProvideLinkStyleFactory {
+    public static DialogStyle provideLinkStyle(ComponentModule instance) {
+        return instance.provideLinkStyle();
+    }
+}

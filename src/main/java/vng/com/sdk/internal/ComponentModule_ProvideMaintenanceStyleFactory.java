@@ -1,0 +1,7 @@
+package vng.com.sdk.internal;
+
+public final class ComponentModule_ProvideMaintenanceStyleFactory {
+    public static DialogStyle provideMaintenanceStyle(ComponentModule instance) {
+        return instance.provideMaintenanceStyle();
+    }
+}

@@ -1,0 +1,5 @@
+package vng.com.sdk.internal.core.domain.usecases
+
+import vng.com.sdk.internal.BaseUseCase
+
+class MetaAudienceNetworkUseCaseImpl : BaseUseCase()
