@@ -16,7 +16,7 @@ internal class RepositoryBackedUseCase(
             purchaseId = config.resolveAdvid(),
         )
 
-    override fun accept(component: SdkComponent) {
+    override fun accept(component: MiscComponent) {
         component.inject(this)
     }
 
