@@ -1,9 +1,16 @@
 package vng.com.sdk.internal
 
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
 interface AssetApi
 interface BindingApi
 interface DeviceApi
-interface EventApi
+interface EventApi {
+    @FormUrlEncoded @POST("log")
+    suspend fun log(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+}
 interface FaqApi
 interface MainApi
 interface MessageApi

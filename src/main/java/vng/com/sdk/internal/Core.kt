@@ -8,7 +8,7 @@ class SdkSettings(val context: Context, val packageName: String, val prefs: Shar
 class SdkLogger
 class SdkFlow(
     private val logger: SdkLogger, private val localPushConfig: GameConfig<LocalPushConfig>, private val gameInfo: GameInfo,
-    private val sdkCache: SdkCache,
+    val sdkCache: SdkCache,
 )
 class ConfigSource
 class SdkConfig(private val source: ConfigSource)
@@ -35,4 +35,4 @@ class PaymentManager(private val paymentRepository: PaymentRepository, private v
 class ActivityHelper(private val localPushConfig: GameConfig<LocalPushConfig>)
 class JobInjectorImpl_Helper(private val localPushConfig: GameConfig<LocalPushConfig>)
 
-class SdkCache(private val context: Context)
+class SdkCache(private val context: Context, val flowLogger: FlowLogger)

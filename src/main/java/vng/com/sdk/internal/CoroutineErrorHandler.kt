@@ -31,5 +31,5 @@ object CoroutineErrorHandler {
         }
     }
 
-    suspend fun updateUserConfig(config: UserConfig, block: suspend (UserConfig) -> Unit) = block(config)
+    fun updateUserConfig(config: UserConfig, block: (UserConfig) -> Unit) = block(config)
 }

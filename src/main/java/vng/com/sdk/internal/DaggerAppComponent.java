@@ -551,6 +551,11 @@ public final class DaggerAppComponent implements AppComponent {
         private MiscComponentImpl() {
         }
 
+        @Override
+        public void inject(BaseUseCase instance) {
+            BaseUseCase_MembersInjector.injectFlowLogger(instance, DaggerAppComponent.this.flowLoggerProvider.get());
+        }
+
         private PurchaseUseCaseImpl injectPurchaseUseCase(PurchaseUseCaseImpl instance) {
             BaseUseCase_MembersInjector.injectFlowLogger(instance, DaggerAppComponent.this.flowLoggerProvider.get());
             return instance;
@@ -1043,6 +1048,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public final class ActivityComponentImpl implements ActivityComponent {
         private ActivityComponentImpl() {
+        }
+
+        private SdkActivityTracker injectSdkActivityTracker(SdkActivityTracker instance) {
+            SdkActivityTracker_MembersInjector.injectPermissionUseCase(instance, new PermissionUseCase());
+            return instance;
+        }
+
+        @Override
+        public void inject(SdkActivityTracker instance) {
+            this.injectSdkActivityTracker(instance);
         }
 
         private NoticeDialog injectNoticeDialog(NoticeDialog instance) {

@@ -16,7 +16,9 @@ interface PolicyExecutor
 interface StoreExecutor
 interface LatencyTrackingExecutor
 interface NotificationExecutor
-interface PassLogExecutor
+interface PassLogExecutor {
+    suspend fun execute(request: BaseRequest)
+}
 interface PaymentExecutor
 interface VerifyExecutor
 interface OtpExecutor

@@ -6,6 +6,7 @@ import com.google.firebase.crashlytics.internal.settings.SettingsController
 import vng.com.sdk.VGSDKAnalytics
 import vng.com.sdk.internal.ReflectionHelper
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class PassCrashlyticsUncaughtExceptionHandler(
     controller: SettingsController?,
     val handler: Thread.UncaughtExceptionHandler?,
