@@ -2,6 +2,7 @@ package vng.com.sdk
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import com.google.firebase.FirebaseApp
 import com.google.firebase.components.PassCrashlyticsRegistrar
 import com.google.firebase.crashlytics.internal.common.PassCrashlyticsUncaughtExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -68,6 +69,7 @@ object PASS {
                 Thread.setDefaultUncaughtExceptionHandler(
                     PassCrashlyticsUncaughtExceptionHandler(null, Thread.getDefaultUncaughtExceptionHandler(), null)
                 )
+                FirebaseApp.initializeApp(app)
                 PassCrashlyticsRegistrar()
                 started = app
             } catch (e: Exception) {

@@ -17,7 +17,7 @@ import vng.com.sdk.internal.AdEventType
 import vng.com.sdk.internal.CoroutineErrorHandler
 import vng.com.sdk.internal.SdkComponentHolder
 
-open class VGSDKMetaAdsRewardedVideoListener : VGSDKMetaAdsListener(),
+open class VGSDKMetaAdsRewardedVideoListener() : VGSDKMetaAdsListener(),
     S2SRewardedVideoAdExtendedListener {
     /**
      * Every callback below follows this same pattern and differs only in the AdEventType it sends.

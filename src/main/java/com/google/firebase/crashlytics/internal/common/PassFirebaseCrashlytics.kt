@@ -3,17 +3,35 @@ package com.google.firebase.crashlytics.internal.common
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.connector.AnalyticsConnector
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
+import com.google.firebase.crashlytics.internal.DevelopmentPlatformProvider
+import com.google.firebase.crashlytics.internal.metadata.AnrUtils
+import com.google.firebase.crashlytics.internal.metadata.LogFileManager
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata
+import com.google.firebase.crashlytics.internal.network.HttpRequestFactory
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
+import com.google.firebase.crashlytics.internal.persistence.FileStore
+import com.google.firebase.crashlytics.internal.settings.SettingsController
+import com.google.firebase.crashlytics.internal.stacktrace.MiddleOutFallbackStrategy
+import com.google.firebase.crashlytics.internal.stacktrace.RemoveRepeatsStrategy
 import com.google.firebase.inject.Deferred
+import com.google.firebase.installations.FirebaseInstallationsApi
 import vng.com.sdk.internal.GameConfig
 import vng.com.sdk.internal.GameInfoHolder
 import vng.com.sdk.internal.SdkComponentHolder
 
-// CrashlyticsComponent sets c (game id), d (game version) and e (the game info config).
+/**
+ * The SDK's own Crashlytics: sessions and crash events of the "PASSSDK" app kept on this device
+ * through Crashlytics' report store; nothing here sends them. CrashlyticsComponent sets c (game
+ * id), d (game version) and e (the game info config).
+ */
 class PassFirebaseCrashlytics {
     lateinit var c: String
     lateinit var d: String
     lateinit var e: GameConfig<GameInfoHolder>
     var app: FirebaseApp? = null
+    private var reportingCoordinator: SessionReportingCoordinator? = null
+    private var backgroundWorker: CrashlyticsBackgroundWorker? = null
+    private var sessionId = ""
 
     companion object {
         private var instance: PassFirebaseCrashlytics? = null
@@ -22,12 +40,46 @@ class PassFirebaseCrashlytics {
             SdkComponentHolder.getInstance().passSdkComponent.crashlyticsComponentBuilder().build().inject(it)
             instance = it
         }
+
+        fun getCrashlyticsVersion(): CrashlyticsVersion =
+            if (CrashlyticsCore.getVersion().startsWith("18.3.")) CrashlyticsVersion.V18_3 else CrashlyticsVersion.V18_4
     }
 
+    /**
+     * Opens a session for [app]; on the background worker the earlier sessions go through
+     * AnrUtils, then are closed into reports.
+     */
     fun a(app: FirebaseApp, gameId: String, nativeComponent: Deferred<CrashlyticsNativeComponent>, analyticsConnector: Deferred<AnalyticsConnector>) {
         this.app = app
+        val context = app.applicationContext
+        val fileStore = FileStore(context)
+        val worker = CrashlyticsBackgroundWorker(ExecutorUtils.buildSingleThreadExecutorService("PassCrashlytics"))
+        val arbiter = DataCollectionArbiter(app)
+        val idManager = IdManager(context, context.packageName, app.get(FirebaseInstallationsApi::class.java), arbiter)
+        val appId = app.options.applicationId
+        val appData = AppData.create(context, idManager, appId, "", emptyList(), DevelopmentPlatformProvider(context))
+        val settings = SettingsController.create(context, appId, idManager, HttpRequestFactory(), appData.versionCode, appData.versionName, fileStore, arbiter)
+        val startTime = System.currentTimeMillis()
+        sessionId = CLSUUID(idManager).toString()
+        val userMetadata = UserMetadata(sessionId, fileStore, worker)
+        userMetadata.setCustomKeys(mapOf("game_id" to gameId, "game_version" to d))
+        val coordinator = SessionReportingCoordinator(
+            CrashlyticsReportDataCapture(context, idManager, appData, MiddleOutFallbackStrategy(1024, RemoveRepeatsStrategy(10)), settings),
+            CrashlyticsReportPersistence(fileStore, settings, CrashlyticsAppQualitySessionsSubscriber(arbiter, fileStore)),
+            null, LogFileManager(fileStore, sessionId), userMetadata, idManager
+        )
+        reportingCoordinator = coordinator
+        backgroundWorker = worker
+        worker.submit(Runnable {
+            coordinator.onBeginSession(sessionId, startTime / 1000)
+            AnrUtils.processAnrSessions(context, fileStore, this) {
+                coordinator.finalizeSessions(System.currentTimeMillis() / 1000, sessionId)
+            }
+        })
     }
 
+    /** Records [ex] as a crash of the current session; nothing before [a] set one up. */
     fun a(ex: Throwable) {
+        reportingCoordinator?.persistFatalEvent(ex, Thread.currentThread(), sessionId, System.currentTimeMillis() / 1000)
     }
 }

@@ -146,18 +146,18 @@ object AnrUtils {
                 // with ImmutableList.from first.
                 CrashlyticsVersion.V18_3 -> {
                     ReflectionHelper.invokeMethod(
-                        CrashlyticsReport.Builder::class.java, "setCustomAttributes", builder,
+                        CrashlyticsReport.Session.Event.Application.Builder::class.java, "setCustomAttributes", builder,
                         sortedCustomAttributes
                     )
                     ReflectionHelper.invokeMethod(
-                        CrashlyticsReport.Builder::class.java, "setInternalKeys", builder,
+                        CrashlyticsReport.Session.Event.Application.Builder::class.java, "setInternalKeys", builder,
                         sortedInternalKeys
                     )
                 }
 
                 else -> {
                     ReflectionHelper.invokeMethod(
-                        CrashlyticsReport.Builder::class.java, "setCustomAttributes", builder,
+                        CrashlyticsReport.Session.Event.Application.Builder::class.java, "setCustomAttributes", builder,
                         ReflectionHelper.invokeMethod(
                             Class.forName("com.google.firebase.crashlytics.internal.model.ImmutableList"),
                             "from",
@@ -166,7 +166,7 @@ object AnrUtils {
                         )
                     )
                     ReflectionHelper.invokeMethod(
-                        CrashlyticsReport.Builder::class.java, "setInternalKeys", builder,
+                        CrashlyticsReport.Session.Event.Application.Builder::class.java, "setInternalKeys", builder,
                         ReflectionHelper.invokeMethod(
                             Class.forName("com.google.firebase.crashlytics.internal.model.ImmutableList"),
                             "from",
