@@ -19,8 +19,18 @@ import vng.com.sdk.internal.SdkComponentHolder
 class FacebookLoginTest {
     @Test
     fun loginResultReachesTheCallbackManagerOnceThenUnregisters() {
-        // The app's Facebook set-up is taken as done; its own start would call Facebook's servers.
-        (FacebookSdk::class.java.getDeclaredField("sdkInitialized").apply { isAccessible = true }.get(null) as AtomicBoolean).set(true)
+        // The app's Facebook set-up is taken as done (its own start would call Facebook's servers),
+        // for this test only: the SDK's trackers read it.
+        val sdkInitialized = FacebookSdk::class.java.getDeclaredField("sdkInitialized").apply { isAccessible = true }.get(null) as AtomicBoolean
+        sdkInitialized.set(true)
+        try {
+            logIn()
+        } finally {
+            sdkInitialized.set(false)
+        }
+    }
+
+    private fun logIn() {
         val loginCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()
         val callbackManager = CallbackManagerImpl()
         val results = mutableListOf<Pair<Int, Intent?>>()

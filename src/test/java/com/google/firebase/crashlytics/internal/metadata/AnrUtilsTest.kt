@@ -61,7 +61,7 @@ class AnrUtilsTest {
         if (anr) {
             val activityManager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)
             shadowOf(activityManager).addApplicationExitInfo(exit(ApplicationExitInfo.REASON_ANR, start))
-            Thread.sleep(start + 2000 - System.currentTimeMillis()) // the next session starts after that ANR
+            Thread.sleep(maxOf(0, start + 2000 - System.currentTimeMillis())) // the next session starts later
         }
         val (next, _) = start("PASSSDK-next-$anr")
         assertEquals(1, next.listSortedOpenSessionIds().size)
