@@ -21,6 +21,6 @@ class AdEventDispatcher private constructor() {
         private val instance = AdEventDispatcher()
 
         /** The process's dispatcher; [context] is the SDK's. */
-        fun getInstance(@Suppress("UNUSED_PARAMETER") context: Context): AdEventDispatcher = instance
+        fun getInstance(context: Context): AdEventDispatcher = instance
     }
 }

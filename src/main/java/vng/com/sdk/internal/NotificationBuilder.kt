@@ -29,12 +29,13 @@ class NotificationBuilder(private val title: String, private val message: String
         fun res(name: String, type: String) =
             if (name.isEmpty()) 0 else context.resources.getIdentifier(name, type, context.packageName)
         val soundUri = res(sound, "raw").takeIf { it != 0 }?.let { Uri.parse("android.resource://${context.packageName}/$it") }
-        // A channel fixes its sound, so each sound gets its own channel.
-        val channelId = "PASS_Noti$sound"
+        // A channel fixes its sound, so each sound found gets its own channel.
+        val channelId = if (soundUri == null) "PASS_Noti" else "PASS_Noti_$sound"
+        val manager = NotificationManagerCompat.from(context)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(channelId, "Notifications", NotificationManager.IMPORTANCE_DEFAULT)
             soundUri?.let { channel.setSound(it, null) }
-            context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            manager.createNotificationChannel(channel)
         }
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
         val builder = NotificationCompat.Builder(context, channelId)
@@ -45,6 +46,6 @@ class NotificationBuilder(private val title: String, private val message: String
             .setContentIntent(launch?.let { PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_IMMUTABLE) })
         res(largeIcon, "drawable").takeIf { it != 0 }?.let { builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, it)) }
         soundUri?.let { builder.setSound(it) }
-        NotificationManagerCompat.from(context).notify(notificationId, builder.build())
+        manager.notify(notificationId, builder.build())
     }
 }

@@ -1,5 +1,6 @@
 package com.google.firebase.crashlytics.internal.common
 
+import android.os.Build
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.connector.AnalyticsConnector
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
@@ -60,21 +61,22 @@ class PassFirebaseCrashlytics {
         val appData = AppData.create(context, idManager, appId, "", emptyList(), DevelopmentPlatformProvider(context))
         val settings = SettingsController.create(context, appId, idManager, HttpRequestFactory(), appData.versionCode, appData.versionName, fileStore, arbiter)
         val startTime = System.currentTimeMillis()
-        sessionId = CLSUUID(idManager).toString()
-        val userMetadata = UserMetadata(sessionId, fileStore, worker)
+        val id = CLSUUID(idManager).toString()
+        sessionId = id
+        val userMetadata = UserMetadata(id, fileStore, worker)
         userMetadata.setCustomKeys(mapOf("game_id" to gameId, "game_version" to d))
         val coordinator = SessionReportingCoordinator(
             CrashlyticsReportDataCapture(context, idManager, appData, MiddleOutFallbackStrategy(1024, RemoveRepeatsStrategy(10)), settings),
             CrashlyticsReportPersistence(fileStore, settings, CrashlyticsAppQualitySessionsSubscriber(arbiter, fileStore)),
-            null, LogFileManager(fileStore, sessionId), userMetadata, idManager
+            null, LogFileManager(fileStore, id), userMetadata, idManager
         )
         reportingCoordinator = coordinator
         backgroundWorker = worker
+        val finalize = Runnable { coordinator.finalizeSessions(System.currentTimeMillis() / 1000, id) }
         worker.submit(Runnable {
-            coordinator.onBeginSession(sessionId, startTime / 1000)
-            AnrUtils.processAnrSessions(context, fileStore, this) {
-                coordinator.finalizeSessions(System.currentTimeMillis() / 1000, sessionId)
-            }
+            coordinator.onBeginSession(id, startTime / 1000)
+            // Exit reasons are recorded from Android R on.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) AnrUtils.processAnrSessions(context, fileStore, this, finalize) else finalize.run()
         })
     }
 

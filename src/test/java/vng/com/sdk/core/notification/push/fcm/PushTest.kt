@@ -29,7 +29,7 @@ class PushTest {
         val shown = shadowOf(manager).allNotifications.map {
             listOf(it.extras.getString(Notification.EXTRA_TITLE), it.extras.getString(Notification.EXTRA_TEXT), it.channelId)
         }
-        // A data-only message takes the app's name as title; a sound name gives its own channel.
-        assertEquals(setOf(listOf("Jule", "Hi", "PASS_Noti"), listOf("Event", "Starts now", "PASS_Notinone")), shown.toSet())
+        // A data-only message takes the app's name as title; a sound the app lacks keeps the default channel.
+        assertEquals(setOf(listOf("Jule", "Hi", "PASS_Noti"), listOf("Event", "Starts now", "PASS_Noti")), shown.toSet())
     }
 }
