@@ -16,5 +16,6 @@ class AnalyticsTracker(
         local.track(event, data)
         primary.track(event, data)
         secondary.track(event, data)
+        game.track(event, data)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import com.clevertap.android.sdk.CleverTapAPI
 import com.facebook.appevents.AppEventsLogger
+import org.json.JSONObject
 import vng.com.sdk.internal.core.data.models.GameInfo
 
 class LocalEventTracker(private val context: Context, private val gameInfo: GameInfo) {
@@ -35,4 +36,9 @@ class SessionEventTracker(private val context: Context, private val gameInfo: Ga
 
 class ExternalEventTracker(private val analytics: Any?, private val gameInfo: GameInfo)
 
-class GameEventTracker(private val gameInfo: GameInfo)
+/** Sends events to the event ingest socket, which adds the device, game and user fields. */
+class GameEventTracker(private val gameInfo: GameInfo) {
+    private val socket by lazy { SocketClient(SocketMode.EVENT) }
+
+    fun track(name: String, properties: Map<String, Any?>) = socket.sendEvent(JSONObject(properties).put("EventName", name))
+}

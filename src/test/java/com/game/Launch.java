@@ -1,0 +1,102 @@
+package com.game;
+
+import android.provider.Settings;
+import android.view.ViewGroup;
+
+import com.core.CustomSurfaceView;
+import com.core.RenderView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part: starts MainActivity under the manifest's GameApplication with the engine stand-in.
+ * Run alone (mvn -B test -Dtest=Launch) it prints what the engine and the game received.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+    static Path log;
+    private static RenderView sized;
+
+    /** A fresh engine log, the last sized surface gone, then MainActivity created, started and resumed as the only instance. */
+    static ActivityController<MainActivity> start() throws Exception {
+        if (sized != null) sized.surfaceDestroyed(sized.getHolder());
+        System.loadLibrary("Client");
+        log = Files.createTempFile("client", ".log");
+        System.setProperty("client.log", log.toString());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a0e1b2c3d4f5061");
+        set(MainActivity.class, null, "mActivity", null);
+        MainActivity.inputStatus = false;
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Waits up to 5 s for n engine calls matching regex; returns those recorded, in order. */
+    static List<String> await(String regex, int n) throws Exception {
+        List<String> calls = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            calls.clear();
+            for (String line : Files.readAllLines(log)) if (line.matches(regex)) calls.add(line);
+            if (calls.size() >= n) break;
+        }
+        return calls;
+    }
+
+    /** What the game received: the values of its nativeGameMessage calls, as key=value. */
+    static List<String> messages(int n) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (String line : await("nativeGameMessage\t.*", n)) {
+            JSONObject o = new JSONObject(line.substring(18));
+            String key = o.keys().hasNext() ? o.keys().next() : null;
+            out.add(key == null ? "{}" : key + "=" + o.getString(key));
+        }
+        return out;
+    }
+
+    /** The render surface gets a size; the JVM has no EGL, so the render thread uses the com.core tests' EGL that does nothing. */
+    static void size(MainActivity activity, int w, int h) throws Exception {
+        RenderView view = (RenderView) ((ViewGroup) get(MainActivity.class, activity, "mGameLayout")).getChildAt(0);
+        Constructor<?> noEgl = Class.forName("com.core.Engine$NoEgl").getDeclaredConstructor();
+        noEgl.setAccessible(true);
+        set(CustomSurfaceView.class, view, "mEglHelper", noEgl.newInstance());
+        sized = view;
+        view.surfaceCreated(view.getHolder());
+        view.surfaceChanged(view.getHolder(), 0, w, h);
+    }
+
+    static Object get(Class<?> c, Object o, String name) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    static void set(Class<?> c, Object o, String name, Object value) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(o, value);
+    }
+
+    @Test
+    public void launch() throws Exception {
+        MainActivity activity = start().get();
+        size(activity, 1280, 720);
+        await("nativeActivite", 30);
+        int frames = 0;
+        for (String line : Files.readAllLines(log)) {
+            if (line.equals("nativeActivite")) frames++;
+            else System.out.println("engine: " + line);
+        }
+        System.out.println("engine: nativeActivite x " + frames);
+    }
+}

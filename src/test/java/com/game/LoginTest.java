@@ -1,0 +1,60 @@
+package com.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import stubs.server.SdkServerStub;
+import vng.com.sdk.PASS;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private SdkServerStub server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SdkServerStub(0);
+        System.setProperty("vng.sdk.ServerURL", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void loginSendsUserToGameInOrderLogsItAndASecondLoginRefreshesTheSameUser() throws Exception {
+        MainActivity activity = Launch.start().get();
+        activity.jniPlatformMessage("{\"key\":\"OpenLogin\"}");
+        ShadowLooper.idleMainLooper();
+        List<String> messages = Launch.messages(6);
+        JSONObject ext = new JSONObject(messages.get(3).substring("LoginExtData=".length()));
+        String userId = ext.getString("userId");
+        assertEquals(PASS.getCurrentUserInfo().userId, userId);
+        assertEquals("[DeviceID=" + PASS.getDeviceID() + ", SubChannel=GU, ChannelID=GU, LoginExtData=" + ext
+                + ", LoginResponse=true, GMMode=false]", messages.toString());
+        assertEquals("Android", ext.getString("platform"));
+        assertEquals(PASS.getCurrentUserInfo().sessionId, ext.getString("token"));
+        assertEquals(userId, new JSONObject(ext.getString("userinfo")).getString("userId"));
+
+        for (long end = System.currentTimeMillis() + 5000; server.requests.isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        String log = server.requests.get(0).uri + " " + server.requests.get(0).body;
+        assertTrue(log, log.contains("Log.writeLog") && log.contains(userId));
+
+        activity.jniPlatformMessage("{\"key\":\"OpenLogin\"}");
+        ShadowLooper.idleMainLooper();
+        JSONObject again = new JSONObject(Launch.messages(12).get(9).substring("LoginExtData=".length()));
+        assertEquals(userId, again.getString("userId"));
+        assertNotEquals(ext.getString("token"), again.getString("token"));
+    }
+}
