@@ -12,10 +12,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.List;
 
 import stubs.server.SdkServerStub;
 import vng.com.sdk.PASS;
+import vng.com.sdk.core.data.models.UserInfo;
+import vng.com.sdk.internal.LoginType;
+import vng.com.sdk.internal.SdkComponentHolder;
+import vng.com.sdk.internal.core.data.models.GGIDAuthInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -47,8 +52,7 @@ public class LoginTest {
         assertEquals(PASS.getCurrentUserInfo().sessionId, ext.getString("token"));
         assertEquals(userId, new JSONObject(ext.getString("userinfo")).getString("userId"));
 
-        for (long end = System.currentTimeMillis() + 5000; server.requests.isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(20);
-        String log = server.requests.get(0).uri + " " + server.requests.get(0).body;
+        String log = loginLog();
         assertTrue(log, log.contains("Log.writeLog") && log.contains(userId));
 
         activity.jniPlatformMessage("{\"key\":\"OpenLogin\"}");
@@ -56,5 +60,26 @@ public class LoginTest {
         JSONObject again = new JSONObject(Launch.messages(12).get(9).substring("LoginExtData=".length()));
         assertEquals(userId, again.getString("userId"));
         assertNotEquals(ext.getString("token"), again.getString("token"));
+    }
+
+    @Test
+    public void failedLoginSendsTheGameOnlyTheDeviceIdAndLogsTheFailure() throws Exception {
+        MainActivity activity = Launch.start().get();
+        UserInfo spent = new UserInfo();
+        spent.setLoginType(LoginType.GGID);
+        spent.setGgAuthInfo(new GGIDAuthInfo("t", "Bearer", "spent", null, null, "EMAIL"));
+        SdkComponentHolder.getInstance().getUserConfig().saveUser(LoginType.GGID, spent);
+        activity.jniPlatformMessage("{\"key\":\"OpenLogin\"}");
+        ShadowLooper.idleMainLooper();
+        String log = loginLog();
+        assertTrue(log, log.contains("Log.writeLoginFailed") && log.contains("-5"));
+        Thread.sleep(200);
+        assertEquals(Arrays.asList("DeviceID=" + PASS.getDeviceID()), Launch.messages(1));
+    }
+
+    /** The first request the SDK server stand-in received, waited for up to 5 s. */
+    private String loginLog() throws Exception {
+        for (long end = System.currentTimeMillis() + 5000; server.requests.isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        return server.requests.get(0).uri + " " + server.requests.get(0).body;
     }
 }

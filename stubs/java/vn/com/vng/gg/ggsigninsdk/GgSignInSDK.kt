@@ -46,6 +46,8 @@ object GgSignInSDK {
     private var configuration: GgConfiguration? = null
     private var language: String? = null
     private var methods = AuthMethod.values()
+    /** What the user does at a provider's or GG account's sign-in screen, which this stand-in cannot show; tests may set USER_CANCELLED. */
+    var providerAnswer = NOT_SUPPORTED
 
     fun initialize(context: Context) {
         prefs = context.getSharedPreferences("ggsigninsdk", Context.MODE_PRIVATE)
@@ -100,7 +102,7 @@ object GgSignInSDK {
         unsupported(listener)
 
     private fun unsupported(listener: OAuthCompleteListener) =
-        listener.onError(NOT_SUPPORTED, "This sign-in method is not available")
+        listener.onError(providerAnswer, "This sign-in method is not available")
 
     fun getProfile(tokenType: String, accessToken: String, listener: GetProfileListener) {
         val store = store()
