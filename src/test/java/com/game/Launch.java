@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -21,16 +22,22 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.SdkServerStub;
+
 /**
  * The host's part: starts MainActivity under the manifest's GameApplication with the engine stand-in.
- * Run alone (mvn -B test -Dtest=Launch) it prints what the engine and the game received.
+ * Run alone (mvn -B -q test -Dtest=Launch) it plays the engine asking for login once started, and prints what the
+ * engine and the game received and what reached the SDK server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     static Path log;
     private static RenderView sized;
 
-    /** A fresh engine log, the last sized surface gone, then MainActivity created, started and resumed as the only instance. */
+    /**
+     * A fresh engine log, the last sized surface gone, an ANDROID_ID as a device has, MainActivity's statics as in a new
+     * process; then MainActivity created, started and resumed.
+     */
     static ActivityController<MainActivity> start() throws Exception {
         if (sized != null) sized.surfaceDestroyed(sized.getHolder());
         System.loadLibrary("Client");
@@ -89,14 +96,22 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        SdkServerStub server = new SdkServerStub(0);
+        System.setProperty("vng.sdk.ServerURL", "http://127.0.0.1:" + server.port() + "/");
         MainActivity activity = start().get();
         size(activity, 1280, 720);
         await("nativeActivite", 30);
+        activity.jniPlatformMessage("{\"key\":\"OpenLogin\"}");
+        ShadowLooper.idleMainLooper();
+        await("nativeGameMessage\t\\{\"LoginResponse.*", 1);
         int frames = 0;
         for (String line : Files.readAllLines(log)) {
             if (line.equals("nativeActivite")) frames++;
             else System.out.println("engine: " + line);
         }
         System.out.println("engine: nativeActivite x " + frames);
+        for (long end = System.currentTimeMillis() + 5000; server.requests.isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        for (SdkServerStub.Request request : server.requests) System.out.println("sdk server: " + request.method + " " + request.uri + " " + request.body);
+        server.stop();
     }
 }
