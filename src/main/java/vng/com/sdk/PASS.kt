@@ -23,6 +23,7 @@ import vng.com.sdk.core.interfaces.ManageAccountListener
 import vng.com.sdk.core.interfaces.PaymentListener
 import vng.com.sdk.core.interfaces.ProductListListener
 import vng.com.sdk.core.interfaces.RequestPermissionListener
+import vng.com.sdk.internal.AccountInfoFragment
 import vng.com.sdk.internal.AuthBridge
 import vng.com.sdk.internal.AuthResult
 import vng.com.sdk.internal.CoroutineErrorHandler
@@ -41,8 +42,10 @@ import vng.com.sdk.internal.QuickLoginAction
 import vng.com.sdk.internal.SdkActivityTracker
 import vng.com.sdk.internal.SdkComponentHolder
 import vng.com.sdk.internal.SignInRequest
+import vng.com.sdk.internal.SupportFragment
 import vng.com.sdk.internal.UserInfoRequest
 import vng.com.sdk.internal.core.data.models.LoginMode
+import vng.com.sdk.internal.core.ui.activities.main.MainActivity
 
 /** The SDK's entry points for the game. */
 object PASS {
@@ -144,18 +147,35 @@ object PASS {
         }
     }
 
-    // Store purchases, prices and the SDK screens come with the payment and screen work; until
-    // then each call ends in its listener's failure answer.
+    // Store purchases and prices come with the payment work; until then each call ends in its
+    // listener's failure answer.
     @JvmStatic
     fun pay(paymentInfo: PaymentInfo, listener: PaymentListener) = listener.onFail("Payment is not available")
 
     @JvmStatic
     fun getProductList(productIds: List<String>, listener: ProductListListener) = listener.onFinished(emptyList())
 
+    /** Opens the account screen over the current activity; with no SDK or activity it closes at once. */
     @JvmStatic
-    fun manageAccount(listener: ManageAccountListener) = listener.onClose()
+    fun manageAccount(listener: ManageAccountListener) {
+        val bridge = authBridge ?: return listener.onClose()
+        val activity = tracker?.getCurrentActivity() ?: return listener.onClose()
+        AccountInfoFragment.bridge = bridge
+        AccountInfoFragment.listener = listener
+        activity.startActivity(MainActivity.createIntent(activity, AccountInfoFragment::class.java))
+    }
 
+    /** Opens the support screen with the role info over the current activity. */
     @JvmStatic
-    fun showCustomerSupport(supportInfo: CustomerSupportInfo, listener: CustomerSupportListener) =
-        listener.onError(Error("Customer support is not available"))
+    fun showCustomerSupport(supportInfo: CustomerSupportInfo, listener: CustomerSupportListener) {
+        val activity = tracker?.getCurrentActivity() ?: return listener.onError(Error("No activity to show customer support"))
+        SupportFragment.listener = listener
+        activity.startActivity(MainActivity.createIntent(activity, SupportFragment::class.java, {
+            it.putString("roleName", supportInfo.roleName)
+            it.putString("level", supportInfo.level)
+            it.putString("guild", supportInfo.guild)
+            it.putString("serverId", supportInfo.serverId)
+            it.putString("content", supportInfo.content)
+        }))
+    }
 }

@@ -22,6 +22,9 @@ interface PromotionApi
 interface RewardApi
 interface SecurityApi
 interface ServerApi
-interface SupportApi
+interface SupportApi {
+    @FormUrlEncoded @POST("support")
+    suspend fun send(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+}
 interface UserApi
 interface VerifyApi

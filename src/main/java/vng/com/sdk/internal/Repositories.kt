@@ -28,7 +28,9 @@ class UserRepository(private val api: UserApi)
 class BindingRepository(private val api: BindingApi)
 class MessageRepository(private val api: MessageApi)
 class RewardRepository(private val api: RewardApi)
-class SupportRepository(private val api: SupportApi)
+class SupportRepository(private val api: SupportApi) {
+    suspend fun send(params: Map<String, Any?>) = api.send(params)
+}
 class DeviceRepository(private val api: DeviceApi)
 class ServerRepository(private val api: ServerApi)
 class NewsRepository(private val api: NewsApi)

@@ -1,7 +1,11 @@
 package vng.com.sdk.internal
 
 import android.os.Bundle
+import vn.com.vng.gg.ggsigninsdk.GGAuthConfiguration
+import vng.com.sdk.core.data.models.SocialUserInfo
+import vng.com.sdk.core.data.models.UserInfo
 import vng.com.sdk.internal.core.data.models.GameInfo
+import vng.com.sdk.internal.core.data.models.LoginMode
 
 // The view models the fragment subcomponent builds, with what the graph passes them.
 
@@ -53,7 +57,24 @@ class AccountInfoViewModel(
     private val userRepository: UserRepository,
     private val authRepository: AuthRepository,
     private val gameInfoConfig: GameConfig<GameInfoHolder>
-) : BaseViewModel()
+) : BaseViewModel() {
+    val user: UserInfo? get() = SdkComponentHolder.getInstance().userInfo
+
+    /**
+     * Signs in to a GG account through [bridge] (under BIND_ACCOUNT the guest becomes one); the
+     * user it gives becomes the current one.
+     */
+    suspend fun signIn(bridge: AuthBridge, action: QuickLoginAction): AuthResult<UserInfo> {
+        val holder = SdkComponentHolder.getInstance()
+        holder.flowLogger.loginMode = LoginMode.QuickLogin(action)
+        val type = LoginType.GGID
+        val result = bridge.signInWithRequest(SignInRequest(type, null, GGAuthConfiguration(), SocialUserInfo(type)))
+        if (result is AuthResult.Success) {
+            CoroutineErrorHandler.updateUserConfig(holder.userConfig) { it.saveUser(result.data.loginType, result.data) }
+        }
+        return result
+    }
+}
 
 class SplashViewModel : BaseViewModel()
 
@@ -68,7 +89,23 @@ class RewardViewModel(private val rewardRepository: RewardRepository, private va
 
 class DeleteAccountViewModel(private val userRepository: UserRepository, private val gameInfo: GameInfo) : BaseViewModel()
 
-class SupportViewModel(private val supportRepository: SupportRepository, private val gameInfo: GameInfo) : BaseViewModel()
+class SupportViewModel(private val supportRepository: SupportRepository, private val gameInfo: GameInfo) : BaseViewModel() {
+    /** The screen's argument [key]: a CustomerSupportInfo field. */
+    fun info(key: String): String? = savedStateHandle.get(key)
+
+    /** Sends the role info with [content] for the current user; fails unless the server answers code 1. */
+    suspend fun send(content: String) {
+        val params = ROLE_KEYS.associateWith { info(it) } + mapOf(
+            "content" to content, "gameId" to gameInfo.gameId, "userId" to SdkComponentHolder.getInstance().userInfo?.userId
+        )
+        val answer = supportRepository.send(params.filterValues { it != null })
+        if ((answer["code"] as? Number)?.toInt() != 1) throw Exception(answer["message"]?.toString())
+    }
+
+    companion object {
+        val ROLE_KEYS = listOf("roleName", "level", "guild", "serverId")
+    }
+}
 
 class ForgotPasswordViewModel(private val userRepository: UserRepository, private val gameInfo: GameInfo) : BaseViewModel()
 

@@ -33,7 +33,7 @@ interface OAuthCompleteListener {
     fun onError(errorCode: String, errorMessage: String)
 }
 
-/** Signs in only guests of this install; provider and GG-account sign-in answer NOT_SUPPORTED. */
+/** Signs in guests and GG accounts (one per sign-in method) of this install; provider sign-in answers NOT_SUPPORTED. */
 object GgSignInSDK {
     const val NOT_SUPPORTED = "NOT_SUPPORTED"
     const val INVALID_TOKEN = "INVALID_TOKEN"
@@ -93,11 +93,25 @@ object GgSignInSDK {
     fun authenticate(provider: AuthProvider, scopes: Array<String>, configuration: ProviderAuthConfiguration, listener: OAuthCompleteListener) =
         unsupported(listener)
 
-    fun authenticate(scopes: Array<String>, configuration: GGAuthConfiguration, listener: OAuthCompleteListener) =
-        unsupported(listener)
+    /** This install has one GG account per sign-in method: made on the first call and signed in again after. */
+    fun authenticate(scopes: Array<String>, configuration: GGAuthConfiguration, listener: OAuthCompleteListener) {
+        val store = store()
+        val method = (configuration.method ?: AuthMethod.GG).name
+        val userId = store.getString("account.$method", null) ?: UUID.randomUUID().toString().also {
+            store.edit().putString("account.$method", it).putString("method.$it", method).apply()
+        }
+        listener.onSuccess(issue(userId))
+    }
 
-    fun bindGuest(provider: AuthProvider?, scopes: Array<String>, configuration: AuthConfiguration, listener: OAuthCompleteListener) =
-        unsupported(listener)
+    /** Makes this install's guest the GG account of the configuration's sign-in method. */
+    fun bindGuest(provider: AuthProvider?, scopes: Array<String>, configuration: AuthConfiguration, listener: OAuthCompleteListener) {
+        if (provider != null) return unsupported(listener)
+        val store = store()
+        val guest = store.getString(GUEST, null) ?: return listener.onError(ACCOUNT_NOT_FOUND, "No guest account on this device")
+        val method = ((configuration as GGAuthConfiguration).method ?: AuthMethod.GG).name
+        store.edit().putString("account.$method", guest).putString("method.$guest", method).apply()
+        listener.onSuccess(issue(guest))
+    }
 
     private fun unsupported(listener: OAuthCompleteListener) =
         listener.onError(NOT_SUPPORTED, "This sign-in method is not available")
