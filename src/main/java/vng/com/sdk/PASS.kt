@@ -147,8 +147,8 @@ object PASS {
         }
     }
 
-    // Store purchases and prices come with the payment work; until then each call ends in its
-    // listener's failure answer.
+    // Store purchases, prices and the SDK screens come with the payment and screen work; until
+    // then each call ends in its listener's failure answer.
     @JvmStatic
     fun pay(paymentInfo: PaymentInfo, listener: PaymentListener) = listener.onFail("Payment is not available")
 
