@@ -3,7 +3,6 @@ package com.game;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
-import com.core.CustomSurfaceView;
 import com.core.RenderView;
 
 import org.json.JSONObject;
@@ -14,9 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -44,7 +42,7 @@ public class Launch {
         log = Files.createTempFile("client", ".log");
         System.setProperty("client.log", log.toString());
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a0e1b2c3d4f5061");
-        set(MainActivity.class, null, "mActivity", null);
+        ReflectionHelpers.setStaticField(MainActivity.class, "mActivity", null);
         MainActivity.inputStatus = false;
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
@@ -73,25 +71,11 @@ public class Launch {
 
     /** The render surface gets a size; the JVM has no EGL, so the render thread uses the com.core tests' EGL that does nothing. */
     static void size(MainActivity activity, int w, int h) throws Exception {
-        RenderView view = (RenderView) ((ViewGroup) get(MainActivity.class, activity, "mGameLayout")).getChildAt(0);
-        Constructor<?> noEgl = Class.forName("com.core.Engine$NoEgl").getDeclaredConstructor();
-        noEgl.setAccessible(true);
-        set(CustomSurfaceView.class, view, "mEglHelper", noEgl.newInstance());
+        RenderView view = (RenderView) ((ViewGroup) ReflectionHelpers.getField(activity, "mGameLayout")).getChildAt(0);
+        ReflectionHelpers.setField(view, "mEglHelper", ReflectionHelpers.callConstructor(Class.forName("com.core.Engine$NoEgl")));
         sized = view;
         view.surfaceCreated(view.getHolder());
         view.surfaceChanged(view.getHolder(), 0, w, h);
-    }
-
-    static Object get(Class<?> c, Object o, String name) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
-    static void set(Class<?> c, Object o, String name, Object value) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(o, value);
     }
 
     @Test

@@ -46,7 +46,7 @@ object GgSignInSDK {
     private var configuration: GgConfiguration? = null
     private var language: String? = null
     private var methods = AuthMethod.values()
-    /** What the user does at a provider's or GG account's sign-in screen, which this stand-in cannot show; tests may set USER_CANCELLED. */
+    /** What the user does at a provider's sign-in screen, which this stand-in cannot show; tests may set USER_CANCELLED. */
     var providerAnswer = NOT_SUPPORTED
 
     fun initialize(context: Context) {
