@@ -2,6 +2,14 @@ package vng.com.sdk
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetailsParams
 import com.google.firebase.components.PassCrashlyticsRegistrar
 import com.google.firebase.crashlytics.internal.common.PassCrashlyticsUncaughtExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -11,9 +19,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import vn.com.vng.gg.ggsigninsdk.GuestAuthConfiguration
 import vng.com.sdk.core.data.models.CustomerSupportInfo
 import vng.com.sdk.core.data.models.PaymentInfo
+import vng.com.sdk.core.data.models.SkuDetails
 import vng.com.sdk.core.data.models.SocialUserInfo
 import vng.com.sdk.core.data.models.UserInfo
 import vng.com.sdk.core.interfaces.CustomerSupportListener
@@ -144,13 +154,66 @@ object PASS {
         }
     }
 
-    // Store purchases, prices and the SDK screens come with the payment and screen work; until
+    // The SDK screens (manageAccount, showCustomerSupport) come with the screen work; until
     // then each call ends in its listener's failure answer.
+    /** Buys [paymentInfo]'s item from the store on the current activity; a paid purchase is checked with the SDK server. */
     @JvmStatic
-    fun pay(paymentInfo: PaymentInfo, listener: PaymentListener) = listener.onFail("Payment is not available")
+    fun pay(paymentInfo: PaymentInfo, listener: PaymentListener) {
+        val activity = tracker?.getCurrentActivity() ?: return listener.onFail("No activity to pay from")
+        listener.onProcessing()
+        lateinit var client: BillingClient
+        client = billingClient(activity) { result, purchases ->
+            client.endConnection()
+            when {
+                result.responseCode == BillingResponseCode.OK && purchases != null -> CoroutineScope(Dispatchers.IO).launch {
+                    try {
+                        val payments = SdkComponentHolder.getInstance().paymentManager.get()
+                        purchases.forEach { payments.verify(it, paymentInfo, localPushConfig()) }
+                        withContext(Dispatchers.Main) { listener.onSuccess() }
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) { listener.onFail(e.message ?: e.toString()) }
+                    }
+                }
+                result.responseCode == BillingResponseCode.USER_CANCELED -> listener.onCancel()
+                else -> listener.onFail(result.debugMessage)
+            }
+        }
+        client.connect(listener::onFail) {
+            client.querySkuDetailsAsync(skuParams(listOf(paymentInfo.itemID.orEmpty()))) { result, details ->
+                val sku = details?.firstOrNull()
+                    ?: return@querySkuDetailsAsync client.endConnection().also { listener.onFail("${paymentInfo.itemID} unavailable ${result.debugMessage}") }
+                val flow = BillingFlowParams.newBuilder().setSkuDetails(sku)
+                    .setObfuscatedAccountId(paymentInfo.appTransID.orEmpty()).setObfuscatedProfileId(paymentInfo.userID.orEmpty()).build()
+                val launched = client.launchBillingFlow(activity, flow)
+                if (launched.responseCode != BillingResponseCode.OK) client.endConnection().also { listener.onFail(launched.debugMessage) }
+            }
+        }
+    }
 
+    /** The store's details of [productIds]; none when the store can't be reached. */
     @JvmStatic
-    fun getProductList(productIds: List<String>, listener: ProductListListener) = listener.onFinished(emptyList())
+    fun getProductList(productIds: List<String>, listener: ProductListListener) {
+        val client = billingClient(SdkComponentHolder.getInstance().contextSDK) { _, _ -> }
+        client.connect({ listener.onFinished(emptyList()) }) {
+            client.querySkuDetailsAsync(skuParams(productIds)) { _, details ->
+                client.endConnection()
+                listener.onFinished(details.orEmpty().map { SkuDetails(it.sku, it.price, it.priceCurrencyCode) })
+            }
+        }
+    }
+
+    private fun billingClient(context: Context, onPurchases: PurchasesUpdatedListener) = BillingClient.newBuilder(context)
+        .setListener(onPurchases).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
+
+    private fun skuParams(ids: List<String>) = SkuDetailsParams.newBuilder().setSkusList(ids).setType(BillingClient.SkuType.INAPP).build()
+
+    /** Connects to the store, then [onReady]; a failed setup ends the connection and goes to [onFail]. */
+    private fun BillingClient.connect(onFail: (String) -> Unit, onReady: () -> Unit) = startConnection(object : BillingClientStateListener {
+        override fun onBillingSetupFinished(result: BillingResult) =
+            if (result.responseCode == BillingResponseCode.OK) onReady() else endConnection().also { onFail(result.debugMessage) }
+
+        override fun onBillingServiceDisconnected() = onFail("Billing service disconnected")
+    })
 
     @JvmStatic
     fun manageAccount(listener: ManageAccountListener) = listener.onClose()

@@ -16,7 +16,10 @@ interface MainApi
 interface MessageApi
 interface NewsApi
 interface OtpApi
-interface PaymentApi
+interface PaymentApi {
+    @FormUrlEncoded @POST("payment/verify")
+    suspend fun verify(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+}
 interface ProfileApi
 interface PromotionApi
 interface RewardApi

@@ -2,6 +2,8 @@ package vng.com.sdk.internal
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.android.billingclient.api.Purchase
+import vng.com.sdk.core.data.models.PaymentInfo
 import vng.com.sdk.internal.core.data.models.GameInfo
 
 class SdkSettings(val context: Context, val packageName: String, val prefs: SharedPreferences, val debug: Boolean)
@@ -31,7 +33,14 @@ class PromotionManager(
     private val promotionDataSource: PromotionDataSource, private val gameInfo: GameInfo, private val fileStorage: FileStorage,
     private val localPushConfig: GameConfig<LocalPushConfig>,
 )
-class PaymentManager(private val paymentRepository: PaymentRepository, private val paymentHistoryRepository: PaymentHistoryRepository, private val gameInfo: GameInfo)
+class PaymentManager(private val paymentRepository: PaymentRepository, private val paymentHistoryRepository: PaymentHistoryRepository, private val gameInfo: GameInfo) {
+    /** Checks each signed request of [purchase] with the SDK server; a failed or refused check throws [PurchaseException]. */
+    suspend fun verify(purchase: Purchase, paymentInfo: PaymentInfo, config: LocalPushConfig) =
+        purchase.buildPurchaseRequests(paymentInfo, gameInfo, config).forEach { request ->
+            val answer = try { paymentRepository.verify(request) } catch (e: Exception) { throw PurchaseException(e.message, purchase) }
+            if ((answer["code"] as? Number)?.toInt() != 1) throw PurchaseException("${answer["message"]}", purchase)
+        }
+}
 class ActivityHelper(private val localPushConfig: GameConfig<LocalPushConfig>)
 class JobInjectorImpl_Helper(private val localPushConfig: GameConfig<LocalPushConfig>)
 

@@ -21,7 +21,9 @@ class EventRepository(private val api: EventApi)
 class PromotionRepository(private val api: PromotionApi)
 class PromotionBannerRepository(private val api: PromotionApi)
 class PromotionStatusRepository(private val api: PromotionApi)
-class PaymentRepository(private val api: PaymentApi)
+class PaymentRepository(private val api: PaymentApi) {
+    suspend fun verify(request: Map<String, Any?>) = api.verify(request.filterValues { it != null })
+}
 class PaymentHistoryRepository(private val api: PaymentApi)
 class ProfileRepository(private val api: ProfileApi)
 class UserRepository(private val api: UserApi)
