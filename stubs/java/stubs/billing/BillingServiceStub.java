@@ -8,10 +8,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class BillingServiceStub extends BillingClient {
     /** Product details the store holds, by product id. */
     public static final Map<String, SkuDetails> products = new ConcurrentHashMap<>();
+    /** The activities purchase flows were launched on, in order. */
+    public static final List<Activity> flows = new CopyOnWriteArrayList<>();
     /** What a purchase flow pays with; null (unpaid) unless a test sets it. */
     public static volatile Purchase paid;
 
@@ -65,6 +68,7 @@ public final class BillingServiceStub extends BillingClient {
     @Override
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!ready) return result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
+        flows.add(activity);
         Purchase purchase = paid;
         if (purchase != null) {
             listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), Collections.singletonList(purchase));

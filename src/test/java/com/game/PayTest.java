@@ -46,6 +46,7 @@ public class PayTest {
         System.setProperty("client.log", Files.createTempFile("client", ".log").toString());
         BillingServiceStub.products.clear();
         BillingServiceStub.paid = null;
+        BillingServiceStub.flows.clear();
         field(MainActivity.class, "mActivity").set(null, null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Field callBack = field(SDK.class, "onCallBack");
@@ -66,6 +67,7 @@ public class PayTest {
         hold("gem_1", "$0.99", "USD");
         platform("OpenPay", ORDER);
         assertEquals(List.of("purchase_create", "purchase_fail"), await(this::events, 2));
+        assertEquals(List.of(activity), BillingServiceStub.flows);
         assertTrue(server.requests.isEmpty());
     }
 
@@ -75,13 +77,13 @@ public class PayTest {
         order.remove("region");
         platform("OpenPay", order.toString());
         assertEquals(List.of(), await(this::events, 1));
+        assertTrue(BillingServiceStub.flows.isEmpty());
     }
 
     @Test
     public void paidPurchaseIsCheckedWithServerAndCompletes() throws Exception {
         hold("gem_1", "$0.99", "USD");
-        BillingServiceStub.paid = new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"gem_1\",\"purchaseState\":0,"
-                + "\"purchaseToken\":\"tok-1\",\"obfuscatedAccountId\":\"ORD-7\",\"obfuscatedProfileId\":\"u1\"}", "store-sig");
+        BillingServiceStub.paid = paid();
         platform("OpenPay", ORDER);
         assertEquals(List.of("purchase_create", "purchase_complete"), await(this::events, 2));
         assertEquals(1, server.requests.size());
@@ -93,6 +95,15 @@ public class PayTest {
     }
 
     @Test
+    public void paidPurchaseTheServerCannotCheckEndsInPurchaseFail() throws Exception {
+        hold("gem_1", "$0.99", "USD");
+        BillingServiceStub.paid = paid();
+        server.stop();
+        platform("OpenPay", ORDER);
+        assertEquals(List.of("purchase_create", "purchase_fail"), await(this::events, 2));
+    }
+
+    @Test
     public void googlePayInfoGivesStorePricesOfAskedIds() throws Exception {
         hold("a", "$0.99", "USD");
         hold("b", "25.000 ₫", "VND");
@@ -100,6 +111,12 @@ public class PayTest {
         platform("GetGooglePayInfo", "a|b");
         assertEquals(List.of("GooglePay={\"code\":1,\"data\":[{\"productId\":\"a\",\"price\":\"$0.99\",\"currency\":\"USD\"},"
                 + "{\"productId\":\"b\",\"price\":\"25.000 ₫\",\"currency\":\"VND\"}]}"), await(() -> game, 1));
+    }
+
+    /** The store's answer for the order when a test sets it to paid. */
+    private static Purchase paid() throws Exception {
+        return new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"gem_1\",\"purchaseState\":0,\"purchaseToken\":\"tok-1\","
+                + "\"obfuscatedAccountId\":\"ORD-7\",\"obfuscatedProfileId\":\"u1\"}", "store-sig");
     }
 
     private void platform(String key, String value) throws Exception {

@@ -154,8 +154,6 @@ object PASS {
         }
     }
 
-    // The SDK screens (manageAccount, showCustomerSupport) come with the screen work; until
-    // then each call ends in its listener's failure answer.
     /** Buys [paymentInfo]'s item from the store on the current activity; a paid purchase is checked with the SDK server. */
     @JvmStatic
     fun pay(paymentInfo: PaymentInfo, listener: PaymentListener) {
@@ -179,13 +177,20 @@ object PASS {
             }
         }
         client.connect(listener::onFail) {
-            client.querySkuDetailsAsync(skuParams(listOf(paymentInfo.itemID.orEmpty()))) { result, details ->
+            client.querySkuDetailsAsync(skuParams(listOfNotNull(paymentInfo.itemID))) { result, details ->
                 val sku = details?.firstOrNull()
-                    ?: return@querySkuDetailsAsync client.endConnection().also { listener.onFail("${paymentInfo.itemID} unavailable ${result.debugMessage}") }
+                if (sku == null) {
+                    client.endConnection()
+                    return@querySkuDetailsAsync listener.onFail("${paymentInfo.itemID} unavailable: ${result.debugMessage}")
+                }
+                // The order number rides as the account id; PurchaseUtils reads it back from the purchase.
                 val flow = BillingFlowParams.newBuilder().setSkuDetails(sku)
                     .setObfuscatedAccountId(paymentInfo.appTransID.orEmpty()).setObfuscatedProfileId(paymentInfo.userID.orEmpty()).build()
                 val launched = client.launchBillingFlow(activity, flow)
-                if (launched.responseCode != BillingResponseCode.OK) client.endConnection().also { listener.onFail(launched.debugMessage) }
+                if (launched.responseCode != BillingResponseCode.OK) {
+                    client.endConnection()
+                    listener.onFail(launched.debugMessage)
+                }
             }
         }
     }
@@ -210,11 +215,17 @@ object PASS {
     /** Connects to the store, then [onReady]; a failed setup ends the connection and goes to [onFail]. */
     private fun BillingClient.connect(onFail: (String) -> Unit, onReady: () -> Unit) = startConnection(object : BillingClientStateListener {
         override fun onBillingSetupFinished(result: BillingResult) =
-            if (result.responseCode == BillingResponseCode.OK) onReady() else endConnection().also { onFail(result.debugMessage) }
+            if (result.responseCode == BillingResponseCode.OK) {
+                onReady()
+            } else {
+                endConnection()
+                onFail(result.debugMessage)
+            }
 
         override fun onBillingServiceDisconnected() = onFail("Billing service disconnected")
     })
 
+    // The SDK screens come with the screen work; until then each call ends in its listener's failure answer.
     @JvmStatic
     fun manageAccount(listener: ManageAccountListener) = listener.onClose()
 
