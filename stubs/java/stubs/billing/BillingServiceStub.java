@@ -41,16 +41,6 @@ public final class BillingServiceStub extends BillingClient {
     }
 
     @Override
-    public boolean isReady() {
-        return ready;
-    }
-
-    @Override
-    public int getConnectionState() {
-        return ready ? ConnectionState.CONNECTED : ConnectionState.CLOSED;
-    }
-
-    @Override
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener l) {
         if (!ready) {
             l.onSkuDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected"), Collections.emptyList());
@@ -79,6 +69,8 @@ public final class BillingServiceStub extends BillingClient {
     }
 
     // Nothing in the app calls the rest.
+    @Override public boolean isReady() { throw new UnsupportedOperationException(); }
+    @Override public int getConnectionState() { throw new UnsupportedOperationException(); }
     @Override public BillingResult isFeatureSupported(String f) { throw new UnsupportedOperationException(); }
     @Override public BillingResult showAlternativeBillingOnlyInformationDialog(Activity a, AlternativeBillingOnlyInformationDialogListener l) { throw new UnsupportedOperationException(); }
     @Override public BillingResult showExternalOfferInformationDialog(Activity a, ExternalOfferInformationDialogListener l) { throw new UnsupportedOperationException(); }

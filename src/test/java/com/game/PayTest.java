@@ -8,10 +8,7 @@ import android.os.Looper;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.core.OnCallBack;
 
-import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -21,40 +18,29 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import stubs.billing.BillingServiceStub;
 import stubs.server.SdkServerStub;
 
-/** Pay and prices from the game's platform messages, with the Play Store and SDK server stand-ins. */
+/** S4, S5: openPay (PASS.pay) and getGooglePayInfo (PASS.getProductList), with the Play Store and SDK server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     private static final String ORDER = "{\"userID\":\"u1\",\"orderID\":\"ORD-7\",\"serverID\":\"s1\",\"serverName\":\"S1\",\"region\":\"vn\","
             + "\"roleId\":\"r1\",\"roleName\":\"Hero\",\"level\":\"9\",\"vipLevel\":\"1\",\"priceId\":\"p1\",\"channelId\":\"gem_1\","
             + "\"money\":\"0.99\",\"productName\":\"Gems\",\"productDesc\":\"100 gems\"}";
-    private final List<String> game = new ArrayList<>();
     private SdkServerStub server;
-    private MainActivity activity;
+    private SdkScreens game;
 
     @Before
     public void setUp() throws Exception {
         server = new SdkServerStub(0);
         System.setProperty("vng.sdk.ServerURL", "http://127.0.0.1:" + server.port() + "/");
-        System.loadLibrary("Client");
-        System.setProperty("client.log", Files.createTempFile("client", ".log").toString());
         BillingServiceStub.products.clear();
         BillingServiceStub.paid = null;
         BillingServiceStub.flows.clear();
-        field(MainActivity.class, "mActivity").set(null, null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Field callBack = field(SDK.class, "onCallBack");
-        OnCallBack gameCallBack = (OnCallBack) callBack.get(SDK.getInstance());
-        callBack.set(SDK.getInstance(), (OnCallBack) (key, msg) -> {
-            game.add(key + "=" + msg);
-            gameCallBack.message(key, msg);
-        });
+        game = new SdkScreens();
     }
 
     @After
@@ -65,9 +51,9 @@ public class PayTest {
     @Test
     public void unpaidOrderEndsInPurchaseFail() throws Exception {
         hold("gem_1", "$0.99", "USD");
-        platform("OpenPay", ORDER);
+        game.send("OpenPay", ORDER);
         assertEquals(List.of("purchase_create", "purchase_fail"), await(this::events, 2));
-        assertEquals(List.of(activity), BillingServiceStub.flows);
+        assertEquals(List.of(game.game), BillingServiceStub.flows);
         assertTrue(server.requests.isEmpty());
     }
 
@@ -75,7 +61,7 @@ public class PayTest {
     public void orderMissingFieldSendsNoPurchaseCreate() throws Exception {
         JSONObject order = new JSONObject(ORDER);
         order.remove("region");
-        platform("OpenPay", order.toString());
+        game.send("OpenPay", order.toString());
         assertEquals(List.of(), await(this::events, 1));
         assertTrue(BillingServiceStub.flows.isEmpty());
     }
@@ -84,7 +70,7 @@ public class PayTest {
     public void paidPurchaseIsCheckedWithServerAndCompletes() throws Exception {
         hold("gem_1", "$0.99", "USD");
         BillingServiceStub.paid = paid();
-        platform("OpenPay", ORDER);
+        game.send("OpenPay", ORDER);
         assertEquals(List.of("purchase_create", "purchase_complete"), await(this::events, 2));
         assertEquals(1, server.requests.size());
         String body = server.requests.get(0).body;
@@ -99,7 +85,7 @@ public class PayTest {
         hold("gem_1", "$0.99", "USD");
         BillingServiceStub.paid = paid();
         server.stop();
-        platform("OpenPay", ORDER);
+        game.send("OpenPay", ORDER);
         assertEquals(List.of("purchase_create", "purchase_fail"), await(this::events, 2));
     }
 
@@ -108,19 +94,15 @@ public class PayTest {
         hold("a", "$0.99", "USD");
         hold("b", "25.000 ₫", "VND");
         hold("c", "$9.99", "USD");
-        platform("GetGooglePayInfo", "a|b");
+        game.send("GetGooglePayInfo", "a|b");
         assertEquals(List.of("GooglePay={\"code\":1,\"data\":[{\"productId\":\"a\",\"price\":\"$0.99\",\"currency\":\"USD\"},"
-                + "{\"productId\":\"b\",\"price\":\"25.000 ₫\",\"currency\":\"VND\"}]}"), await(() -> game, 1));
+                + "{\"productId\":\"b\",\"price\":\"25.000 ₫\",\"currency\":\"VND\"}]}"), await(() -> game.messages, 1));
     }
 
     /** The store's answer for the order when a test sets it to paid. */
     private static Purchase paid() throws Exception {
         return new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"gem_1\",\"purchaseState\":0,\"purchaseToken\":\"tok-1\","
                 + "\"obfuscatedAccountId\":\"ORD-7\",\"obfuscatedProfileId\":\"u1\"}", "store-sig");
-    }
-
-    private void platform(String key, String value) throws Exception {
-        activity.jniPlatformMessage(new JSONObject().put("key", key).put("value", value).toString());
     }
 
     private static void hold(String id, String price, String currency) throws Exception {
@@ -143,11 +125,5 @@ public class PayTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return new ArrayList<>(values.get());
-    }
-
-    private static Field field(Class<?> c, String name) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
     }
 }
