@@ -16,12 +16,18 @@ interface MainApi
 interface MessageApi
 interface NewsApi
 interface OtpApi
-interface PaymentApi
+interface PaymentApi {
+    @FormUrlEncoded @POST("payment/verify")
+    suspend fun verify(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+}
 interface ProfileApi
 interface PromotionApi
 interface RewardApi
 interface SecurityApi
 interface ServerApi
-interface SupportApi
+interface SupportApi {
+    @FormUrlEncoded @POST("support")
+    suspend fun send(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+}
 interface UserApi
 interface VerifyApi

@@ -21,14 +21,18 @@ class EventRepository(private val api: EventApi)
 class PromotionRepository(private val api: PromotionApi)
 class PromotionBannerRepository(private val api: PromotionApi)
 class PromotionStatusRepository(private val api: PromotionApi)
-class PaymentRepository(private val api: PaymentApi)
+class PaymentRepository(private val api: PaymentApi) {
+    suspend fun verify(request: Map<String, Any?>) = api.verify(request.filterValues { it != null })
+}
 class PaymentHistoryRepository(private val api: PaymentApi)
 class ProfileRepository(private val api: ProfileApi)
 class UserRepository(private val api: UserApi)
 class BindingRepository(private val api: BindingApi)
 class MessageRepository(private val api: MessageApi)
 class RewardRepository(private val api: RewardApi)
-class SupportRepository(private val api: SupportApi)
+class SupportRepository(private val api: SupportApi) {
+    suspend fun send(params: Map<String, Any?>) = api.send(params)
+}
 class DeviceRepository(private val api: DeviceApi)
 class ServerRepository(private val api: ServerApi)
 class NewsRepository(private val api: NewsApi)
