@@ -1,18 +1,9 @@
 #!/bin/bash
-# Build steps Maven has no plugin for: the source tree without the excluded files, the AARs'
-# classes on the class path, Debian's aapt making R and the resource apk, and the native
-# stand-ins under stubs/ built with gcc. Called by exec-maven-plugin: prepare.sh BASEDIR TARGET EXCLUDED...
+# Build steps Maven has no plugin for: the AARs' classes on the class path, Debian's aapt making R
+# and the resource apk, and the native stand-ins under stubs/ built with gcc. Called by exec-maven-plugin: prepare.sh BASEDIR TARGET
 set -euo pipefail
-base=$1; target=$2; shift 2
+base=$1; target=$2
 fw=/usr/share/android-framework-res/framework-res.apk
-
-# Sources: a tree of links to src/main/java, less the excluded files.
-rm -rf "$target/src-included"; mkdir -p "$target/src-included"
-(cd "$base/src/main/java" && find . -type f -name '*.java' -o -type f -name '*.kt') | sed 's|^\./||' | while read -r f; do
-    skip=0; for e in "$@"; do [ "$f" = "$e" ] && skip=1; done
-    [ $skip = 1 ] && continue
-    mkdir -p "$target/src-included/$(dirname "$f")"; ln -s "$base/src/main/java/$f" "$target/src-included/$f"
-done
 
 # AARs: classes into target/classes (test-only ones into target/test-classes), res for aapt.
 rm -rf "$target/aar"; mkdir -p "$target/aar" "$target/classes" "$target/test-classes"
