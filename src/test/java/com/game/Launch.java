@@ -44,6 +44,7 @@ public class Launch {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a0e1b2c3d4f5061");
         ReflectionHelpers.setStaticField(MainActivity.class, "mActivity", null);
         MainActivity.inputStatus = false;
+        ReflectionHelpers.setStaticField(MainActivity.class, "audioMgr", null);
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
