@@ -268,7 +268,7 @@ public class Platform {
 
 
 	//----------------------------打开/关闭麦克风------------------------------
-	public String openMicrophone() {
+	public String openMicrophone(String param) {
 		Log.d(TAG, "openMicrophone");
 		try {
 			if(!AndroidAdapter.openMircrophonePermission(activity))
@@ -290,7 +290,7 @@ public class Platform {
 	 * Mirrors openMicrophone: the mode stays MODE_IN_COMMUNICATION, only mute and speaker routing
 	 * flip.
 	 */
-	public void closeMicrophone() {
+	public void closeMicrophone(String param) {
 		Log.d(TAG, "closeMicrophone");
 		try {
 			AudioManager am = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
