@@ -9,20 +9,17 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SdkServerStub {
     public static final class Request {
         public final String method;
         public final String uri;
-        public final Map<String, List<String>> headers;
         public final String body;
 
-        Request(String method, String uri, Map<String, List<String>> headers, String body) {
+        Request(String method, String uri, String body) {
             this.method = method;
             this.uri = uri;
-            this.headers = headers;
             this.body = body;
         }
     }
@@ -47,7 +44,7 @@ public final class SdkServerStub {
 
     private void handle(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        requests.add(new Request(exchange.getRequestMethod(), exchange.getRequestURI().toString(), exchange.getRequestHeaders(), body));
+        requests.add(new Request(exchange.getRequestMethod(), exchange.getRequestURI().toString(), body));
         byte[] answer = "{\"code\":1,\"message\":\"success\"}".getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, answer.length);

@@ -43,9 +43,6 @@ object GgSignInSDK {
     private const val SESSION = "session"
     private var prefs: SharedPreferences? = null
     private var packageName = ""
-    private var configuration: GgConfiguration? = null
-    private var language: String? = null
-    private var methods = AuthMethod.values()
     /** What the user does at a provider's sign-in screen, which this stand-in cannot show; tests may set USER_CANCELLED. */
     var providerAnswer = NOT_SUPPORTED
 
@@ -55,15 +52,12 @@ object GgSignInSDK {
     }
 
     fun setConfiguration(configuration: GgConfiguration) {
-        this.configuration = configuration
     }
 
     fun setLanguage(locale: String) {
-        language = locale
     }
 
     fun setSupportedSignInMethods(methods: Array<AuthMethod>) {
-        this.methods = methods
     }
 
     internal fun store(): SharedPreferences = prefs ?: throw GgSdkNotInitializedException()
