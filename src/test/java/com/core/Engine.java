@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * The calls the engine stand-in (libClient) records for one test, through the client.log property.
  */
-final class Engine {
+public final class Engine {
     private final Path log;
 
-    Engine() throws IOException {
+    public Engine() throws IOException {
         System.loadLibrary("Client");
         log = Files.createTempFile("client", ".log");
         System.setProperty("client.log", log.toString());
@@ -23,7 +23,7 @@ final class Engine {
     /**
      * Waits up to 5 s for n recorded calls matching regex; returns those recorded, in order.
      */
-    List<String> await(String regex, int n) throws Exception {
+    public List<String> await(String regex, int n) throws Exception {
         List<String> calls = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             calls.clear();

@@ -3,6 +3,7 @@ package com.game;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
+import com.core.Engine;
 import com.core.RenderView;
 
 import org.json.JSONObject;
@@ -15,8 +16,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +28,7 @@ import stubs.server.SdkServerStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
-    static Path log;
+    private static Engine engine;
     private static RenderView sized;
 
     /**
@@ -38,9 +37,7 @@ public class Launch {
      */
     static ActivityController<MainActivity> start() throws Exception {
         if (sized != null) sized.surfaceDestroyed(sized.getHolder());
-        System.loadLibrary("Client");
-        log = Files.createTempFile("client", ".log");
-        System.setProperty("client.log", log.toString());
+        engine = new Engine();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a0e1b2c3d4f5061");
         ReflectionHelpers.setStaticField(MainActivity.class, "mActivity", null);
         MainActivity.inputStatus = false;
@@ -50,13 +47,7 @@ public class Launch {
 
     /** Waits up to 5 s for n engine calls matching regex; returns those recorded, in order. */
     static List<String> await(String regex, int n) throws Exception {
-        List<String> calls = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            calls.clear();
-            for (String line : Files.readAllLines(log)) if (line.matches(regex)) calls.add(line);
-            if (calls.size() >= n) break;
-        }
-        return calls;
+        return engine.await(regex, n);
     }
 
     /** What the game received: the values of its nativeGameMessage calls, as key=value. */
@@ -90,7 +81,7 @@ public class Launch {
         ShadowLooper.idleMainLooper();
         await("nativeGameMessage\t\\{\"LoginResponse.*", 1);
         int frames = 0;
-        for (String line : Files.readAllLines(log)) {
+        for (String line : await(".*", 0)) {
             if (line.equals("nativeActivite")) frames++;
             else System.out.println("engine: " + line);
         }

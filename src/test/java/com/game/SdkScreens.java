@@ -3,14 +3,11 @@ package com.game;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,11 +21,8 @@ final class SdkScreens {
     final MainActivity game;
     final List<String> messages = new ArrayList<>();
 
-    /** MainActivity as the only instance (an earlier test's is never destroyed: its onDestroy exits). */
-    SdkScreens() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a0e1b2c3d4f5061");
-        ReflectionHelpers.setStaticField(MainActivity.class, "mActivity", null);
-        game = Robolectric.buildActivity(MainActivity.class).setup().get();
+    SdkScreens() throws Exception {
+        game = Launch.start().get();
         SDK.getInstance().setOnCallBack((key, value) -> messages.add(key + "=" + value));
     }
 
