@@ -38,7 +38,7 @@ public final class Engine {
     /**
      * The render thread's EGL part left out: the JVM has no EGL.
      */
-    static class NoEgl extends CustomSurfaceView.EglHelper {
+    public static class NoEgl extends CustomSurfaceView.EglHelper {
         @Override
         void createSurface(SurfaceHolder holder) {
         }

@@ -64,7 +64,7 @@ public class Launch {
     /** The render surface gets a size; the JVM has no EGL, so the render thread uses the com.core tests' EGL that does nothing. */
     static void size(MainActivity activity, int w, int h) throws Exception {
         RenderView view = (RenderView) ((ViewGroup) ReflectionHelpers.getField(activity, "mGameLayout")).getChildAt(0);
-        ReflectionHelpers.setField(view, "mEglHelper", ReflectionHelpers.callConstructor(Class.forName("com.core.Engine$NoEgl")));
+        ReflectionHelpers.setField(view, "mEglHelper", new Engine.NoEgl());
         sized = view;
         view.surfaceCreated(view.getHolder());
         view.surfaceChanged(view.getHolder(), 0, w, h);
