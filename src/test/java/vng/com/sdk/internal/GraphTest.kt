@@ -2,6 +2,9 @@ package vng.com.sdk.internal
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import stubs.server.SdkServerStub
 import vng.com.sdk.core.data.models.TrackingType
+import vng.com.sdk.internal.core.helper.PassWorker
 
 @RunWith(RobolectricTestRunner::class)
 class GraphTest {
@@ -42,5 +46,24 @@ class GraphTest {
             server.stop()
             System.clearProperty("vng.sdk.ServerURL")
         }
+    }
+
+    @Test
+    fun cachedBindingsAreSharedAndUnscopedOnesAreNew() {
+        holder.init(RuntimeEnvironment.getApplication())
+        val component = holder.passSdkComponent
+        val first = PassWorker().also { component.workerComponentBuilder().build().inject(it) }
+        val second = PassWorker().also { component.workerComponentBuilder().build().inject(it) }
+        assertSame(first.localPushConfig, second.localPushConfig)
+        assertSame(holder.localPushConfig, first.localPushConfig)
+
+        val dialogs = List(2) { ConfirmDialog().also { component.activityComponentBuilder().build().inject(it) } }
+        assertNotSame(dialogs[0].helper, dialogs[1].helper)
+    }
+
+    @Test
+    fun builderWithoutContextFails() {
+        val e = assertThrows(IllegalStateException::class.java) { DaggerAppComponent.builder().build() }
+        assertTrue(e.message!!.contains("Context"))
     }
 }
