@@ -1,16 +1,13 @@
 package vng.com.sdk.internal
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import java.net.Inet4Address
 import java.net.NetworkInterface
 
 object NetworkUtils {
     // The app's manifest meta-data value as text; null when absent.
-    fun getMetaData(context: Context, key: String): String? =
-        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            .metaData?.get(key)?.toString()
+    fun getMetaData(context: Context, key: String): String? = context.getMetaValue(key)?.toString()
 
     // The first IPv4 address of this device that is not a loopback one.
     fun ipAddress(context: Context): String =

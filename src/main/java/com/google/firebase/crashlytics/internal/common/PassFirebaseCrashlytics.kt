@@ -29,7 +29,6 @@ class PassFirebaseCrashlytics {
     lateinit var c: String
     lateinit var d: String
     lateinit var e: GameConfig<GameInfoHolder>
-    var app: FirebaseApp? = null
     private var reportingCoordinator: SessionReportingCoordinator? = null
     private var backgroundWorker: CrashlyticsBackgroundWorker? = null
     private var sessionId = ""
@@ -51,7 +50,6 @@ class PassFirebaseCrashlytics {
      * AnrUtils, then are closed into reports.
      */
     fun a(app: FirebaseApp, gameId: String, nativeComponent: Deferred<CrashlyticsNativeComponent>, analyticsConnector: Deferred<AnalyticsConnector>) {
-        this.app = app
         val context = app.applicationContext
         val fileStore = FileStore(context)
         val worker = CrashlyticsBackgroundWorker(ExecutorUtils.buildSingleThreadExecutorService("PassCrashlytics"))
