@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,19 +16,8 @@ import vng.com.sdk.R;
 /** S6: openCustomerSystem opens the SDK's support screen (PASS.showCustomerSupport). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSupportTest {
-    private SdkServerStub server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new SdkServerStub(0);
-        System.setProperty("vng.sdk.ServerURL", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("vng.sdk.ServerURL");
-    }
+    @Rule
+    public final SdkServer server = new SdkServer();
 
     @Test
     public void roleInfoReachesTheServerAndTheScreenCompletes() throws Exception {
@@ -41,7 +29,7 @@ public class CustomerSupportTest {
         assertEquals("Lost sword", SdkScreens.text(screen, R.id.edtContent));
         SdkScreens.click(screen, R.id.btnSend);
         SdkScreens.awaitClosed(screen);
-        SdkServerStub.Request request = server.requests.stream().filter(r -> r.uri.equals("/support")).findFirst().get();
+        SdkServerStub.Request request = server.stub.requests.stream().filter(r -> r.uri.equals("/support")).findFirst().get();
         assertTrue(request.body, request.body.startsWith("roleName=Ann&level=12&guild=Owls&serverId=s1&content=Lost%20sword&gameId="));
     }
 }

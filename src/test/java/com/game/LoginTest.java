@@ -5,8 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +14,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Arrays;
 import java.util.List;
 
-import stubs.server.SdkServerStub;
 import vng.com.sdk.PASS;
 import vng.com.sdk.core.data.models.UserInfo;
 import vng.com.sdk.internal.LoginType;
@@ -24,18 +22,8 @@ import vng.com.sdk.internal.core.data.models.GGIDAuthInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private SdkServerStub server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new SdkServerStub(0);
-        System.setProperty("vng.sdk.ServerURL", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final SdkServer server = new SdkServer();
 
     @Test
     public void loginSendsUserToGameInOrderLogsItAndASecondLoginRefreshesTheSameUser() throws Exception {
@@ -79,7 +67,7 @@ public class LoginTest {
 
     /** The first request the SDK server stand-in received, waited for up to 5 s. */
     private String loginLog() throws Exception {
-        for (long end = System.currentTimeMillis() + 5000; server.requests.isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(20);
-        return server.requests.get(0).uri + " " + server.requests.get(0).body;
+        for (long end = System.currentTimeMillis() + 5000; server.stub.requests.isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        return server.stub.requests.get(0).uri + " " + server.stub.requests.get(0).body;
     }
 }

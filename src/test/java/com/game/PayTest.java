@@ -14,15 +14,14 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import stubs.billing.BillingServiceStub;
-import stubs.server.SdkServerStub;
 
 /** S4, S5: openPay (PASS.pay) and getGooglePayInfo (PASS.getProductList), with the Play Store and SDK server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,22 +29,16 @@ public class PayTest {
     private static final String ORDER = "{\"userID\":\"u1\",\"orderID\":\"ORD-7\",\"serverID\":\"s1\",\"serverName\":\"S1\",\"region\":\"vn\","
             + "\"roleId\":\"r1\",\"roleName\":\"Hero\",\"level\":\"9\",\"vipLevel\":\"1\",\"priceId\":\"p1\",\"channelId\":\"gem_1\","
             + "\"money\":\"0.99\",\"productName\":\"Gems\",\"productDesc\":\"100 gems\"}";
-    private SdkServerStub server;
+    @Rule
+    public final SdkServer server = new SdkServer();
     private SdkScreens game;
 
     @Before
     public void setUp() throws Exception {
-        server = new SdkServerStub(0);
-        System.setProperty("vng.sdk.ServerURL", "http://127.0.0.1:" + server.port() + "/");
         BillingServiceStub.products.clear();
         BillingServiceStub.paid = null;
         BillingServiceStub.flows.clear();
         game = new SdkScreens();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -54,7 +47,7 @@ public class PayTest {
         game.send("OpenPay", ORDER);
         assertEquals(List.of("purchase_create", "purchase_fail"), await(this::events, 2));
         assertEquals(List.of(game.game), BillingServiceStub.flows);
-        assertTrue(server.requests.isEmpty());
+        assertTrue(server.stub.requests.isEmpty());
     }
 
     @Test
@@ -72,9 +65,9 @@ public class PayTest {
         BillingServiceStub.paid = paid();
         game.send("OpenPay", ORDER);
         assertEquals(List.of("purchase_create", "purchase_complete"), await(this::events, 2));
-        assertEquals(1, server.requests.size());
-        String body = server.requests.get(0).body;
-        assertEquals("/payment/verify", server.requests.get(0).uri);
+        assertEquals(1, server.stub.requests.size());
+        String body = server.stub.requests.get(0).body;
+        assertEquals("/payment/verify", server.stub.requests.get(0).uri);
         for (String part : new String[]{"productID=gem_1", "orderNumber=ORD-7", "purchaseToken=tok-1", "clientKey=local-client-key", "receiptSign=store-sig", "sig="}) {
             assertTrue(body, body.contains(part));
         }
@@ -84,7 +77,7 @@ public class PayTest {
     public void paidPurchaseTheServerCannotCheckEndsInPurchaseFail() throws Exception {
         hold("gem_1", "$0.99", "USD");
         BillingServiceStub.paid = paid();
-        server.stop();
+        server.stub.stop();
         game.send("OpenPay", ORDER);
         assertEquals(List.of("purchase_create", "purchase_fail"), await(this::events, 2));
     }
