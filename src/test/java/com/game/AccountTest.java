@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -64,5 +67,26 @@ public class AccountTest {
         assertEquals(View.GONE, screen.get().findViewById(R.id.btnBind).getVisibility());
         assertEquals(guest, PASS.getCurrentUserInfo().userId);
         assertEquals(Collections.emptyList(), g.messages);
+    }
+
+    @Test
+    public void theAccountSwitchedToIsSignedInAgainAfterARestart() throws Exception {
+        SdkScreens g = new SdkScreens();
+        g.send("OpenLogin", "");
+        g.send("OpenUserSystem", "");
+        ActivityController<?> screen = g.screen();
+        SdkScreens.click(screen, R.id.btnSwitch);
+        SdkScreens.awaitClosed(screen);
+        String account = PASS.getCurrentUserInfo().userId;
+
+        // A new process over the same preferences, which still hold an account of an earlier build.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("PASS_ACCOUNTS", 0).edit().putString("GU_VN", "{\"userId\":\"earlier\"}").commit();
+        ReflectionHelpers.setStaticField(PASS.class, "started", null);
+        app.onCreate();
+        g = new SdkScreens();
+        g.send("OpenLogin", "");
+        String ext = g.messages.stream().filter(m -> m.startsWith("LoginExtData=")).findFirst().get();
+        assertEquals(account, new JSONObject(ext.substring("LoginExtData=".length())).getString("userId"));
     }
 }

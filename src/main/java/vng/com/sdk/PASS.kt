@@ -75,7 +75,7 @@ object PASS {
                 val holder = SdkComponentHolder.getInstance()
                 holder.init(app)
                 Logger2.refreshLevel()
-                val migrationManager = MigrationManager()
+                val migrationManager = MigrationManager(holder.gameInfoConfig.get())
                 migrationManager.migrate(LoginAccountStore(PreferenceStore(app), app, false))
                 tracker = SdkActivityTracker(app, migrationManager).apply { injectAndRegister() }
                 authBridge = GgAuthBridge(app, holder.flowLogger)

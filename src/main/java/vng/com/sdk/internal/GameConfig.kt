@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import vng.com.sdk.core.data.models.UserInfo
 
 /** A config value kept in [cache] under [key]: read through [data], changed through [updateData]. */
 class GameConfig<T : Any>(private val cache: CacheProvider, private val key: String, type: Class<T>, default: T) {
@@ -16,7 +17,8 @@ class GameConfig<T : Any>(private val cache: CacheProvider, private val key: Str
     }
 }
 
-class GameInfoHolder
+/** The current user and whether the accounts of earlier builds were moved, kept across starts. */
+data class GameInfoHolder(val userInfo: UserInfo? = null, val migrated: Boolean = false)
 
 class EventConfig
 

@@ -1,13 +1,14 @@
 package vng.com.sdk.internal
 
+import kotlinx.coroutines.runBlocking
 import vng.com.sdk.core.data.models.UserInfo
 
-/** Holds the signed-in user; saveUser makes a user the current one. */
+/** Holds the signed-in user in [gameInfoConfig], so that it outlasts the process; saveUser makes a user the current one. */
 class UserConfig(private val localPushConfig: GameConfig<LocalPushConfig>, private val gameInfoConfig: GameConfig<GameInfoHolder>) {
-    var userInfo: UserInfo? = null
-        private set
+    val userInfo: UserInfo?
+        get() = runBlocking { CoroutineErrorHandler.awaitValue(gameInfoConfig) }.userInfo
 
     fun saveUser(loginType: LoginType, user: UserInfo) {
-        userInfo = user
+        runBlocking { gameInfoConfig.updateData { it.copy(userInfo = user) } }
     }
 }
