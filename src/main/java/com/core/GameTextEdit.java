@@ -79,7 +79,7 @@ public class GameTextEdit extends AppCompatEditText {
                 this.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
             case 3:
-                this.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                this.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             default:
                 this.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -91,11 +91,12 @@ public class GameTextEdit extends AppCompatEditText {
         this.requestFocus();
         this.requestFocusFromTouch();
         // The keyboard is requested 200 ms later on the Timer's own thread, after the focus
-        // requests above.
+        // requests above; the Timer then ends its thread.
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager imm = (InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     imm.showSoftInput(GameTextEdit.this, 0);

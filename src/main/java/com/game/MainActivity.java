@@ -28,8 +28,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Only one instance runs at a time. The process exits in onDestroy, so static state never outlives
- * it.
+ * Only one instance runs at a time. The process exits in the running instance's onDestroy, so static
+ * state never outlives it.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -118,18 +118,14 @@ public class MainActivity extends AppCompatActivity {
 	 * a and b sends "a\nb\n", and an empty file sends "".
 	 */
 	public void getHardware(String key, String cmd) {
-		try {
+		try (FileReader fr = new FileReader(cmd); BufferedReader buff = new BufferedReader(fr)) {
 			StringBuffer mRespBuff = new StringBuffer();
-			FileReader fr = new FileReader(cmd);
-			BufferedReader buff = new BufferedReader(fr);
 			String line;
 			while ((line = buff.readLine()) != null) {
 				mRespBuff.append(line + "\n");
 			}
 			String result = mRespBuff.toString();
 			mGameLayout.gameMessage(key, result);
-			buff.close();
-			fr.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -360,6 +356,11 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		Log.d(TAG, "MainActivity onDestroy() " + this.toString());
+		// A duplicate finished in onCreate holds nothing: the running game is left alone.
+		if (mActivity != this) {
+			super.onDestroy();
+			return;
+		}
 
 		if (null != mGameLayout)
 			mGameLayout.onDestroy();

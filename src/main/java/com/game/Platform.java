@@ -325,8 +325,7 @@ public class Platform {
 
 	/**
 	 * The system value is 0–255, with 125 used when unset; 204 maps to 204 / 255 = 0.8.
-	 * ScreenBright is sent only when the value changed, and an unchanged value or a failed read
-	 * returns 0.6.
+	 * ScreenBright is sent only when the value changed; a failed read returns 0.6.
 	 */
 	private double getScreenBrightness(Context context) {
 		double point = 0.6;
@@ -335,8 +334,8 @@ public class Platform {
 					context.getContentResolver(),
 					android.provider.Settings.System.SCREEN_BRIGHTNESS, 125);
 
+			point = nowBrightnessValue / 255.0d;
 			if( lastBrightness != nowBrightnessValue) {
-				point = nowBrightnessValue / 255.0d;
 				callBacklistener.message("ScreenBright", Double.toString(point));
 				lastBrightness = nowBrightnessValue;
 			}

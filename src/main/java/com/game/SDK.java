@@ -206,7 +206,7 @@ public class SDK implements OnCallSDK {
                     onCallBack.message("ChannelID", channel);
                     onCallBack.message("LoginExtData", exData.toString());
                     // LoginExtData is sent before LoginResponse, so the data is already there when
-                    // success is signalled. A failed login sends nothing.
+                    // success is signalled. A failed login sends LoginResponse false.
                     onCallBack.message("LoginResponse", "true");
                     onCallBack.message("GMMode", "false");
                 } catch (Exception e) {
@@ -216,6 +216,7 @@ public class SDK implements OnCallSDK {
 
             @Override
             public void onFail(Error error) {
+                onCallBack.message("LoginResponse", "false");
             }
         });
     }

@@ -51,6 +51,6 @@ public class AnalyticsTest {
                 Arrays.asList(event.get("EventName"), event.get("role_id"), event.get("role_name"), event.get("GameID"),
                         event.get("Platform"), event.getString("DeviceModel").split("-")[1], event.get("gt_user_id"),
                         event.get("gt_user_type").toString(), event.get("vng_ge_user_id")));
-        assertTrue(socket.connections.contains("/event/v1.1 local-event-token"));
+        assertEquals(Arrays.asList("/event/v1.1 local-event-token"), socket.connections);
     }
 }

@@ -48,10 +48,11 @@ public class LaunchTest {
     }
 
     @Test
-    public void secondInstanceFinishesLifecycleReachesEngineAndExitEndsProcess() throws Exception {
+    public void secondInstanceFinishesAndItsDestroyLeavesTheGameLifecycleReachesEngineAndExitEndsProcess() throws Exception {
         ActivityController<MainActivity> controller = Launch.start();
-        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(second.isFinishing());
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(second.get().isFinishing());
+        second.pause().stop().destroy();
         assertEquals(1, Launch.await("nativeSetMainActivity\t.*", 2).size());
 
         controller.pause().stop().restart().start().resume();

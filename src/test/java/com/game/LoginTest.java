@@ -51,7 +51,7 @@ public class LoginTest {
     }
 
     @Test
-    public void failedLoginSendsTheGameOnlyTheDeviceIdAndLogsTheFailure() throws Exception {
+    public void failedLoginAnswersTheGameLoginResponseFalseAndLogsTheFailure() throws Exception {
         MainActivity activity = Launch.start().get();
         UserInfo spent = new UserInfo();
         spent.setLoginType(LoginType.GGID);
@@ -62,7 +62,7 @@ public class LoginTest {
         String log = loginLog();
         assertTrue(log, log.contains("Log.writeLoginFailed") && log.contains("-5"));
         Thread.sleep(200);
-        assertEquals(Arrays.asList("DeviceID=" + PASS.getDeviceID()), Launch.messages(1));
+        assertEquals(Arrays.asList("DeviceID=" + PASS.getDeviceID(), "LoginResponse=false"), Launch.messages(2));
     }
 
     /** The first request the SDK server stand-in received, waited for up to 5 s. */

@@ -68,6 +68,8 @@ class PassCrashlyticsRegistrar {
 
             // 300000 is an Int, so the Int branch applies and the cast holds.
             CoroutineErrorHandler.update(passCrashlytics.gameConfig) { copy(extendLocalPushTime = getConfigValue(remoteConfig.all, 300000, "pass_extendLocalPushTime") as Int) }
+            // With crash collection turned off by Remote Config, the secondary app is not set up.
+            if (!passCrashlytics.enableCollectCrash) return
             val options = FirebaseOptions.Builder().setApplicationId(passCrashlytics.appId).setProjectId(passCrashlytics.projectId).setApiKey(passCrashlytics.apiKey).build()
             // A second initializeApp under the same name throws, so this may run only once per
             // process.
@@ -102,8 +104,9 @@ class PassCrashlyticsRegistrar {
             remoteConfig.setConfigSettingsAsync(configSettings)
             val result = remoteConfig.fetchAndActivate()
             val listener = { it: Boolean -> applyRemoteConfig(this@PassCrashlyticsRegistrar, remoteConfig, componentContainer, nativeComponent, analyticsConnector, it) }
-            // Only success is handled; if the fetch fails, the secondary app is never set up.
+            // A failed fetch sets the secondary app up from the values already active, or the defaults.
             result.addOnSuccessListener { invokeCallback(listener, it) }
+            result.addOnFailureListener { invokeCallback(listener, false) }
             PassFirebaseCrashlytics.Companion.a()
         } else {
             // Without Remote Config, the field values are used unchanged.

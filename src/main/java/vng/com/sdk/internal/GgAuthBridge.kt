@@ -240,7 +240,7 @@ internal class GgAuthBridge @Inject constructor(
     ): UserInfo = suspendCoroutine { cont ->
         val listener = object : OAuthCompleteListener {
             // The SDK analytics event is tracked before the token check. A result without both a
-            // token type and an access token is tracked as success but builds no user.
+            // token type and an access token is tracked as success but fails the caller.
             override fun onSuccess(result: AuthenticationResult) {
                 val properties = HashMap<String, Any>()
                 val uid = result.userId
@@ -258,6 +258,10 @@ internal class GgAuthBridge @Inject constructor(
                 if (tokenType != null && accessToken != null) {
                     val user = buildUserInfo(result, loginType = loginType, socialUserInfo = pending)
                     fetchProfile(user, cont)
+                } else {
+                    cont.resumeWithException(
+                        AuthFailure(AuthErrorCode.UNKNOWN_ERROR, AuthErrorCode.UNKNOWN_ERROR.describe(loginType.errorMessage))
+                    )
                 }
 
             }

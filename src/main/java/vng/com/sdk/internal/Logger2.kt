@@ -12,8 +12,8 @@ import android.util.Log
 internal object Logger2 {
 
     /**
-     * log uses this declaration order: a call prints when its ordinal is not above the setting's
-     * ordinal. With WARN set, verbose through warn print and error is dropped.
+     * log uses this declaration order: a call prints when its ordinal is not below the setting's
+     * ordinal. With WARN set, warn and error print and verbose through info are dropped.
      */
     enum class LogLevel {
         NONE,
@@ -44,11 +44,11 @@ internal object Logger2 {
 
     /**
      * Returns the first frame whose file is not Logger2.kt and whose class name contains vng.com.sdk.
-     * If no frame matches, it returns frame 0.
+     * If no frame matches, it returns the first frame whose file is not Logger2.kt.
      */
     private fun findCallerElement(): StackTraceElement {
         val stackTrace = Throwable().stackTrace
-        val fallback = stackTrace[0]
+        val fallback = stackTrace.first { it.fileName != "Logger2.kt" }
 
         // Tìm frame đầu tiên thuộc SDK, bỏ qua Logger2.kt
         for (element in stackTrace) {
@@ -122,7 +122,7 @@ internal object Logger2 {
         msg: String?,
         throwable: Throwable? = null
     ) {
-        if (methodLevel.ordinal > level.ordinal || level == LogLevel.NONE) return
+        if (methodLevel.ordinal < level.ordinal || level == LogLevel.NONE) return
 
         val finalTag = formatTag(tag)
 

@@ -27,6 +27,8 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
 
     private var isConnected: Boolean = false
     private var webSocket: WebSocket? = null
+    // Events waiting for the connection that reconnect() is opening; null while none is opening.
+    private var pending: MutableList<String>? = null
     private var connectStartTime = 0L
     private var serverTime = 0L
 
@@ -221,20 +223,33 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
                     data.put("vng_ge_user_type", user.loginCodeType())
                 }
 
-                // Sends at once only while isConnected is true. Otherwise the event goes out from
-                // onOpen of a new connection.
-                webSocket?.takeIf { isConnected }?.let {
-                    LoggerPass.log(message = "sendMessage $socketMode: $data")
-                    it.send(data.toString())
-                } ?: kotlin.run {
+                // Sends at once only while isConnected is true. Otherwise the event waits for the
+                // one connection being opened and goes out from its onOpen.
+                synchronized(this@SocketClient) {
+                    webSocket?.takeIf { isConnected }?.let {
+                        LoggerPass.log(message = "sendMessage $socketMode: $data")
+                        it.send(data.toString())
+                    } ?: pending?.add(data.toString()) ?: kotlin.run {
 
-                    reconnect(object : BaseWebSocketListener() {
-                        override fun onOpen(webSocket: WebSocket, response: Response) {
-                            super.onOpen(webSocket, response)
-                            LoggerPass.log(message = "sendMessage after reconnect $socketMode: $data")
-                            webSocket.send(data.toString())
-                        }
-                    })
+                        reconnect(object : BaseWebSocketListener() {
+                            override fun onOpen(webSocket: WebSocket, response: Response) {
+                                super.onOpen(webSocket, response)
+                                synchronized(this@SocketClient) {
+                                    pending?.forEach {
+                                        LoggerPass.log(message = "sendMessage after reconnect $socketMode: $it")
+                                        webSocket.send(it)
+                                    }
+                                    pending = null
+                                }
+                            }
+
+                            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                                super.onFailure(webSocket, t, response)
+                                synchronized(this@SocketClient) { pending = null }
+                            }
+                        })
+                        pending = mutableListOf(data.toString())
+                    }
                 }
             } catch (e: Exception) {
                 // This also catches the token error that reconnect() throws through getToken().

@@ -2,9 +2,10 @@
  * Forwards Meta Audience Network rewarded-video callbacks to the SDK's event dispatcher. Each
  * final callback logs via printLog, then, inside CoroutineErrorHandler.runSafely, gets the
  * dispatcher for the SDK context held by SdkComponentHolder and dispatches an AdEventMessage of
- * the matching AdEventType, tagged "meta_audience_network". Because the overrides are final,
- * subclasses cannot change this routing. The parcel form carries no state: one marker int is
- * written and read back, so a rebuilt listener is a fresh default instance.
+ * the matching AdEventType, tagged "meta_audience_network", then calls the matching open hook.
+ * Because the overrides are final, subclasses cannot change this routing. The parcel form carries
+ * no state: one marker int is written and read back, so a rebuilt listener is a fresh default
+ * instance.
  */
 package vng.com.sdk.core.interfaces
 
@@ -30,6 +31,7 @@ open class VGSDKMetaAdsRewardedVideoListener() : VGSDKMetaAdsListener(),
                 "meta_audience_network"
             )
         }
+        rewardedVideoCompleted()
     }
 
     open fun rewardedVideoCompleted() {
@@ -43,6 +45,7 @@ open class VGSDKMetaAdsRewardedVideoListener() : VGSDKMetaAdsListener(),
                 "meta_audience_network"
             )
         }
+        rewardedVideoActivityDestroyed()
     }
 
     open fun rewardedVideoActivityDestroyed() {
@@ -56,6 +59,7 @@ open class VGSDKMetaAdsRewardedVideoListener() : VGSDKMetaAdsListener(),
                 "meta_audience_network"
             )
         }
+        rewardedVideoClosed()
     }
 
     open fun rewardedVideoClosed() {
@@ -73,6 +77,7 @@ open class VGSDKMetaAdsRewardedVideoListener() : VGSDKMetaAdsListener(),
                 "meta_audience_network"
             )
         }
+        rewardServerSuccess()
 
     }
 
@@ -87,6 +92,7 @@ open class VGSDKMetaAdsRewardedVideoListener() : VGSDKMetaAdsListener(),
                 "meta_audience_network"
             )
         }
+        rewardServerFailed()
 
     }
 

@@ -13,10 +13,15 @@ import vng.com.sdk.internal.core.domain.usecases.MetaAudienceNetworkUseCaseImpl
 @RunWith(RobolectricTestRunner::class)
 class RewardedVideoTest {
     @Test
-    fun rewardedVideoCallbackReachesADispatcherSubscriber() {
-        val received = mutableListOf<Pair<AdEventMessage, String>>()
+    fun rewardedVideoCallbackReachesADispatcherSubscriberAndThenASubclassHook() {
+        val received = mutableListOf<Any>()
         AdEventDispatcher.getInstance(RuntimeEnvironment.getApplication()).subscribe { message, source -> received.add(message to source) }
         MetaAudienceNetworkUseCaseImpl().rewardedVideoListener().onRewardedVideoCompleted()
         assertEquals(listOf(AdEventMessage(AdEventType.RewardedVideoCompleted) to "meta_audience_network"), received)
+
+        object : VGSDKMetaAdsRewardedVideoListener() {
+            override fun rewardServerSuccess() { received.add("hook") }
+        }.onRewardServerSuccess()
+        assertEquals(listOf(AdEventMessage(AdEventType.RewardServerSuccess) to "meta_audience_network", "hook"), received.drop(1))
     }
 }

@@ -71,13 +71,13 @@ object AnrUtils {
 
         try {
             // traceInputStream exists only from API R. On older releases, or after an IOException,
-            // the report is built with a null trace.
+            // the report is built with a null trace. The stream is closed either way.
             val inputStream: InputStream? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 applicationExitInfo.traceInputStream
             } else {
                 null
             }
-            if (inputStream != null) {
+            if (inputStream != null) inputStream.use {
                 val outputStream = ByteArrayOutputStream()
                 val buffer = ByteArray(BUFFER_SIZE)
                 var bytesRead: Int

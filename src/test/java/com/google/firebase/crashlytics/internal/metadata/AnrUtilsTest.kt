@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
+import org.robolectric.shadows.ShadowLog
 import vng.com.sdk.internal.ReflectionHelper
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,8 @@ class AnrUtilsTest {
         assertSame(anr, AnrUtils.findAnrExitInfo(session, listOf(exit(ApplicationExitInfo.REASON_CRASH, start + 2000), anr), persistence))
         // Newest first: an exit older than the session start ends the search.
         assertNull(AnrUtils.findAnrExitInfo(session, listOf(exit(ApplicationExitInfo.REASON_ANR, start - 1), anr), persistence))
+        // Logged with no SDK frame on the stack: the prefix names AnrUtils.
+        assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("[AnrUtils:") && it.msg.contains("< sessionStartTime") })
     }
 
     /** A crash recorded in one session, an ANR of that session or none, then the next start. */
