@@ -5,9 +5,11 @@ import android.app.ApplicationExitInfo
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportDataCapture
 import com.google.firebase.crashlytics.internal.common.PassFirebaseCrashlytics
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
+import com.google.firebase.crashlytics.internal.persistence.FileStore
 import com.google.firebase.inject.Deferred
 import java.util.concurrent.Callable
 import org.junit.Assert.assertEquals
@@ -78,8 +80,15 @@ class AnrUtilsTest {
     fun anrSessionWithoutTheSdkIsRemoved() = assertFalse(crashThenRestart(true).hasFinalizedReports())
 
     @Test
-    fun customAttributesAreSortedByKey() {
-        val sorted = AnrUtils.toSortedCustomAttributes(linkedMapOf("level" to "3", "game_id" to "g", "role" to "r"))
-        assertEquals(listOf("game_id=g", "level=3", "role=r"), sorted.map { it.key + "=" + it.value })
+    fun anrEventGetsTheSessionsCustomKeysSortedByKey() {
+        val (coordinator, _) = start("PASSSDK-keys")
+        val session = coordinator.listSortedOpenSessionIds().single()
+        val event = (field(coordinator, "dataCapture") as CrashlyticsReportDataCapture)
+            .captureAnrEventData(AnrUtils.buildApplicationExitInfo(exit(ApplicationExitInfo.REASON_ANR, 1)))
+        val fileStore = FileStore(RuntimeEnvironment.getApplication())
+        val metadata = UserMetadata(session, fileStore, field(PassFirebaseCrashlytics.a(), "backgroundWorker") as CrashlyticsBackgroundWorker)
+        metadata.setCustomKeys(linkedMapOf("level" to "3", "game_id" to "g", "role" to "r"))
+        val app = AnrUtils.attachLogAndMetadata(event, LogFileManager(fileStore, session), metadata).app
+        assertEquals(listOf("game_id=g", "level=3", "role=r"), app.customAttributes!!.map { it.key + "=" + it.value })
     }
 }
