@@ -82,8 +82,8 @@ JNIEXPORT void JNICALL Java_com_core_RenderView_nativeChar(JNIEnv *env, jobject 
     free(hex);
 }
 
-JNIEXPORT void JNICALL Java_com_core_RenderView_nativeKey(JNIEnv *env, jobject self, jint touch, jint id) {
-    rec(env, "nativeKey\t%d\t%d", touch, id);
+JNIEXPORT void JNICALL Java_com_core_RenderView_nativeKey(JNIEnv *env, jobject self, jint keyCode, jint action) {
+    rec(env, "nativeKey\t%d\t%d", keyCode, action);
 }
 
 JNIEXPORT void JNICALL Java_com_core_RenderView_nativeGameMessage(JNIEnv *env, jobject self, jstring param) {

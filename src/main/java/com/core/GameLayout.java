@@ -222,8 +222,8 @@ public class GameLayout extends FrameLayout {
         mRenderView.gameMessage(message, param);
     }
 
-    public void openSoftKeyboard(String arg1, int arg2, int start, int arg3) {
-        mGameTextEdit.openSoftKeyboard(arg1, arg2, start, arg3);
+    public void openSoftKeyboard(String text, int length, int start, int type) {
+        mGameTextEdit.openSoftKeyboard(text, length, start, type);
     }
 
     public void closeSoftKeyboard() {

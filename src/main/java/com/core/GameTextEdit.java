@@ -67,10 +67,10 @@ public class GameTextEdit extends AppCompatEditText {
         setOnEditorActionListener(mTextInputWrapper);
     }
 
-    public void openSoftKeyboard(String text, int arg2, int start, int arg3) {
+    public void openSoftKeyboard(String text, int length, int start, int type) {
         editerGrou.setVisibility(View.VISIBLE);
-        // arg3 picks the keyboard type. Any value outside 0 to 3 falls back to plain text.
-        switch (arg3) {
+        // type picks the keyboard. Any value outside 0 to 3 falls back to plain text.
+        switch (type) {
             case 0:
             case 1:
                 this.setInputType(InputType.TYPE_CLASS_TEXT);

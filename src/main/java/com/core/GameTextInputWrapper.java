@@ -23,11 +23,11 @@ public class GameTextInputWrapper implements TextWatcher, TextView.OnEditorActio
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 
@@ -39,11 +39,11 @@ public class GameTextInputWrapper implements TextWatcher, TextView.OnEditorActio
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int arg1, KeyEvent keyEvent) {
-        Log.d(TAG, "onEditorAction" + "arg1=" + arg1 + "TextView=" + textView.toString() + "keyEvent ="
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        Log.d(TAG, "onEditorAction" + "actionId=" + actionId + "TextView=" + textView.toString() + "keyEvent ="
                 + keyEvent);
         // A null keyEvent is normal for IME actions, so it is checked before the key code is read.
-        if (arg1 == EditorInfo.IME_ACTION_DONE || arg1
+        if (actionId == EditorInfo.IME_ACTION_DONE || actionId
                 == EditorInfo.IME_ACTION_SEND
                 || (keyEvent != null && keyEvent.getKeyCode() ==
                 KeyEvent.KEYCODE_ENTER)) {

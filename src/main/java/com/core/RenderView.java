@@ -28,7 +28,7 @@ public class RenderView extends CustomSurfaceView {
 
     protected native void nativeChar(final byte[] bytes, final int len);
 
-    protected native void nativeKey(final int touch, final int id);
+    protected native void nativeKey(final int keyCode, final int action);
 
     protected native void nativeGameMessage(final String param);
 
@@ -213,11 +213,11 @@ public class RenderView extends CustomSurfaceView {
         });
     }
 
-    public void onKey(final int touch, final int id) {
+    public void onKey(final int keyCode, final int action) {
         queueEvent(new Runnable() {
             @Override
             public void run() {
-                nativeKey(touch, id);
+                nativeKey(keyCode, action);
             }
         });
     }

@@ -98,21 +98,21 @@ public class Platform {
 
 	}
 
-	public void logout(String arg0) {
-		SDK.getInstance().logout(activity, arg0);
+	public void logout(String data) {
+		SDK.getInstance().logout(activity, data);
 
 	}
 
-	public void switchAccount(String arg0) {
-		SDK.getInstance().switchAccount(activity, arg0);
+	public void switchAccount(String data) {
+		SDK.getInstance().switchAccount(activity, data);
 	}
 
 	public void openCustomerSystem(String customerParam) {
 		SDK.getInstance().openCustomerSystem(activity, customerParam);
 	}
 
-	public void sDKExtData(String arg0) {
-		SDK.getInstance().sDKExtData(activity, arg0);
+	public void sDKExtData(String data) {
+		SDK.getInstance().sDKExtData(activity, data);
 	}
 
 	public void openUserSystem(String param) {
@@ -226,27 +226,27 @@ public class Platform {
 	/**
 	 * Forwards the activity passed in, not the stored one.
 	 */
-	public void onNewIntent(Activity self, Intent arg0) {
-		SDK.getInstance().onNewIntent(self, arg0);
+	public void onNewIntent(Activity self, Intent intent) {
+		SDK.getInstance().onNewIntent(self, intent);
 
 	}
 
-	public void onActivityResult(int arg0, int arg1, Intent arg2) {
-		SDK.getInstance().onActivityResult(activity, arg0, arg1, arg2);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		SDK.getInstance().onActivityResult(activity, requestCode, resultCode, data);
 
 	}
 
-	public void onSaveInstanceState(Bundle arg0) {
-		SDK.getInstance().onSaveInstanceState(activity, arg0);
+	public void onSaveInstanceState(Bundle outState) {
+		SDK.getInstance().onSaveInstanceState(activity, outState);
 
 	}
 
-	public void onRestoreInstanceState(Bundle arg0) {
-		SDK.getInstance().onRestoreInstanceState(activity, arg0);
+	public void onRestoreInstanceState(Bundle savedInstanceState) {
+		SDK.getInstance().onRestoreInstanceState(activity, savedInstanceState);
 	}
 
-	public void onConfigurationChanged(Configuration arg0) {
-		SDK.getInstance().onConfigurationChanged(activity, arg0);
+	public void onConfigurationChanged(Configuration newConfig) {
+		SDK.getInstance().onConfigurationChanged(activity, newConfig);
 
 	}
 
@@ -351,12 +351,12 @@ public class Platform {
 	 */
 	public void setScreenBright(final String value) {
 		try {
-			Window localWindow = activity.getWindow();
-			WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-			localLayoutParams.screenBrightness = Float.parseFloat(value);
-			localWindow.setAttributes(localLayoutParams);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+			Window window = activity.getWindow();
+			WindowManager.LayoutParams layoutParams = window.getAttributes();
+			layoutParams.screenBrightness = Float.parseFloat(value);
+			window.setAttributes(layoutParams);
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 

@@ -172,7 +172,7 @@ public class SDK implements OnCallSDK {
             }
 
             @Override
-            public void onFailed(int i, String message) {
+            public void onFailed(int code, String message) {
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                 activity.finish();
                 android.os.Process.killProcess(android.os.Process.myPid());
@@ -239,13 +239,13 @@ public class SDK implements OnCallSDK {
             String channelId = dataObject.getString("channelId");
             // "money" arrives as a string, for example "4.99" becomes 4.99.
             double price = Double.parseDouble(dataObject.getString("money"));
-            String amount = dataObject.getString("productName");
-            String amountDescription = dataObject.getString("productDesc");
+            String productName = dataObject.getString("productName");
+            String productDescription = dataObject.getString("productDesc");
             JSONObject addInfo = new JSONObject();
             addInfo.put("platform", "Android");
             addInfo.put("appid", "YOUR_APP_ID");
             addInfo.put("channelId", channelId);
-            addInfo.put("productName", amount);
+            addInfo.put("productName", productName);
             addInfo.put("orderId", orderId);
             addInfo.put("region", region);
             VGSDKAnalytics.miscCustomEvent("purchase_create", new HashMap<String, String>());
@@ -257,7 +257,7 @@ public class SDK implements OnCallSDK {
             paymentInfo.setAppTransID(orderId);
             // The SDK item ID is the game's channelId, not priceId.
             paymentInfo.setItemID(channelId);
-            paymentInfo.setItemDisplayName(amount);
+            paymentInfo.setItemDisplayName(productName);
             paymentInfo.setRoleID(roleId);
             PASS.pay(paymentInfo, new PaymentListener() {
                 @Override
@@ -392,7 +392,7 @@ public class SDK implements OnCallSDK {
         // Runtime permissions exist only from Android M. Earlier versions grant at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                requestCameraPermission(activity);
+                requestStoragePermission(activity);
             } else {
                 this.shareScreen(activity,data);
             }
@@ -400,7 +400,7 @@ public class SDK implements OnCallSDK {
             this.shareScreen(activity,data);
         }
     }
-    private void requestCameraPermission(Activity activity) {
+    private void requestStoragePermission(Activity activity) {
         // Rationale is true after a denial without "don't ask again". The "ok" label sits on the
         // negative button, and that button is the one that requests the permission.
         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
