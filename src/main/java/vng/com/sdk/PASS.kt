@@ -41,7 +41,7 @@ import vng.com.sdk.internal.CoroutineErrorHandler
 import vng.com.sdk.internal.GgAuthBridge
 import vng.com.sdk.internal.LocalPushConfig
 import vng.com.sdk.internal.LogRequestParams
-import vng.com.sdk.internal.Logger2
+import vng.com.sdk.internal.Logger
 import vng.com.sdk.internal.LoginAccountStore
 import vng.com.sdk.internal.LoginType
 import vng.com.sdk.internal.MigrationManager
@@ -74,7 +74,7 @@ object PASS {
             try {
                 val holder = SdkComponentHolder.getInstance()
                 holder.init(app)
-                Logger2.refreshLevel()
+                Logger.refreshLevel()
                 val migrationManager = MigrationManager(holder.gameInfoConfig.get())
                 migrationManager.migrate(LoginAccountStore(PreferenceStore(app), app, false))
                 tracker = SdkActivityTracker(app, migrationManager).apply { injectAndRegister() }

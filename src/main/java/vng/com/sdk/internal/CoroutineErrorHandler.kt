@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 object CoroutineErrorHandler {
     fun handle(e: Throwable) {
-        Logger2.error(message = e.message, throwable = e)
+        Logger.error(message = e.message, throwable = e)
     }
 
     fun runSafely(block: () -> Unit) {

@@ -11,7 +11,7 @@ import android.os.Process
 import androidx.core.app.NotificationCompat
 import kotlin.system.exitProcess
 import vng.com.sdk.R
-import vng.com.sdk.internal.Logger2 as Logger
+import vng.com.sdk.internal.Logger
 import vng.com.sdk.internal.StringUtils
 
 class BackgroundService : Service() {

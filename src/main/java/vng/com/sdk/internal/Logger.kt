@@ -9,7 +9,7 @@ package vng.com.sdk.internal
 
 import android.util.Log
 
-internal object Logger2 {
+internal object Logger {
 
     /**
      * log uses this declaration order: a call prints when its ordinal is not below the setting's
@@ -43,16 +43,16 @@ internal object Logger2 {
     }
 
     /**
-     * Returns the first frame whose file is not Logger2.kt and whose class name contains vng.com.sdk.
-     * If no frame matches, it returns the first frame whose file is not Logger2.kt.
+     * Returns the first frame whose file is not Logger.kt and whose class name contains vng.com.sdk.
+     * If no frame matches, it returns the first frame whose file is not Logger.kt.
      */
     private fun findCallerElement(): StackTraceElement {
         val stackTrace = Throwable().stackTrace
-        val fallback = stackTrace.first { it.fileName != "Logger2.kt" }
+        val fallback = stackTrace.first { it.fileName != "Logger.kt" }
 
-        // Tìm frame đầu tiên thuộc SDK, bỏ qua Logger2.kt
+        // Tìm frame đầu tiên thuộc SDK, bỏ qua Logger.kt
         for (element in stackTrace) {
-            if (element.fileName == "Logger2.kt") continue
+            if (element.fileName == "Logger.kt") continue
 
             if (element.className.contains("vng.com.sdk")) {
                 return element
