@@ -58,7 +58,7 @@ class PassCrashlyticsRegistrar {
             return finalValue
         }
 
-        private fun applyRemoteConfig(passCrashlytics: PassCrashlyticsRegistrar, remoteConfig: FirebaseRemoteConfig, componentContainer: ComponentContainer, nativeComponent: Deferred<CrashlyticsNativeComponent> , analyticsConnector:  Deferred<AnalyticsConnector>, it : Boolean) {
+        private fun applyRemoteConfig(passCrashlytics: PassCrashlyticsRegistrar, remoteConfig: FirebaseRemoteConfig, componentContainer: ComponentContainer, nativeComponent: Deferred<CrashlyticsNativeComponent> , analyticsConnector:  Deferred<AnalyticsConnector>, activated : Boolean) {
             val values = remoteConfig.all
             // These casts hold because each default has the same type as its target field.
             passCrashlytics.enableCollectCrash = getConfigValue(values, passCrashlytics.enableCollectCrash, "pass_enableCollectCrash") as Boolean
@@ -73,8 +73,8 @@ class PassCrashlyticsRegistrar {
             val options = FirebaseOptions.Builder().setApplicationId(passCrashlytics.appId).setProjectId(passCrashlytics.projectId).setApiKey(passCrashlytics.apiKey).build()
             // A second initializeApp under the same name throws, so this may run only once per
             // process.
-            val passFirebaseCrashlytics = FirebaseApp.initializeApp(componentContainer.get(FirebaseApp::class.java).applicationContext, options, "PASSSDK")
-            PassFirebaseCrashlytics.Companion.a().a(passFirebaseCrashlytics, passCrashlytics.gameId, nativeComponent, analyticsConnector)
+            val passSdkApp = FirebaseApp.initializeApp(componentContainer.get(FirebaseApp::class.java).applicationContext, options, "PASSSDK")
+            PassFirebaseCrashlytics.getInstance().startSession(passSdkApp, passCrashlytics.gameId, nativeComponent, analyticsConnector)
         }
     }
 
@@ -93,7 +93,6 @@ class PassCrashlyticsRegistrar {
     }
 
     fun setupCrashlytics(componentRuntime: ComponentRuntime) {
-        val componentContainer = componentRuntime
         val nativeComponent = componentRuntime.getDeferred(CrashlyticsNativeComponent::class.java)
         val analyticsConnector = componentRuntime.getDeferred(AnalyticsConnector::class.java)
         if (ReflectionHelper.isClassAvailable("com.google.firebase.remoteconfig.FirebaseRemoteConfig")) {
@@ -103,16 +102,16 @@ class PassCrashlyticsRegistrar {
             val configSettings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build()
             remoteConfig.setConfigSettingsAsync(configSettings)
             val result = remoteConfig.fetchAndActivate()
-            val listener = { it: Boolean -> applyRemoteConfig(this@PassCrashlyticsRegistrar, remoteConfig, componentContainer, nativeComponent, analyticsConnector, it) }
+            val listener = { activated: Boolean -> applyRemoteConfig(this@PassCrashlyticsRegistrar, remoteConfig, componentRuntime, nativeComponent, analyticsConnector, activated) }
             // A failed fetch sets the secondary app up from the values already active, or the defaults.
             result.addOnSuccessListener { invokeCallback(listener, it) }
             result.addOnFailureListener { invokeCallback(listener, false) }
-            PassFirebaseCrashlytics.Companion.a()
+            PassFirebaseCrashlytics.getInstance()
         } else {
             // Without Remote Config, the field values are used unchanged.
             val options = FirebaseOptions.Builder().setApplicationId(appId).setProjectId(projectId).setApiKey(apiKey).build()
-            val passFirebaseCrashlytics = FirebaseApp.initializeApp(componentContainer.get(FirebaseApp::class.java).applicationContext, options, "PASSSDK")
-            PassFirebaseCrashlytics.Companion.a().a(passFirebaseCrashlytics, gameId, nativeComponent, analyticsConnector)
+            val passSdkApp = FirebaseApp.initializeApp(componentRuntime.get(FirebaseApp::class.java).applicationContext, options, "PASSSDK")
+            PassFirebaseCrashlytics.getInstance().startSession(passSdkApp, gameId, nativeComponent, analyticsConnector)
         }
     }
 }

@@ -21,7 +21,7 @@ class PassCrashlyticsUncaughtExceptionHandler(
                 // Sent for every crash, before the isReportable filter.
                 VGSDKAnalytics.miscCrashDetection(hashMapOf<String, Any>())
                 if (ReflectionHelper.isReportable(ex)) {
-                    PassFirebaseCrashlytics.Companion.a().a(ex)
+                    PassFirebaseCrashlytics.getInstance().recordFatalException(ex)
                 }
             } catch (e: Exception) {
                 Logger.getLogger().e("An error occurred in the uncaught exception handler", e)

@@ -22,13 +22,13 @@ import vng.com.sdk.internal.SdkComponentHolder
 
 /**
  * The SDK's own Crashlytics: sessions and crash events of the "PASSSDK" app kept on this device
- * through Crashlytics' report store; nothing here sends them. CrashlyticsComponent sets c (game
- * id), d (game version) and e (the game info config).
+ * through Crashlytics' report store; nothing here sends them. CrashlyticsComponent sets gameId,
+ * gameVersion and gameInfoConfig.
  */
 class PassFirebaseCrashlytics {
-    lateinit var c: String
-    lateinit var d: String
-    lateinit var e: GameConfig<GameInfoHolder>
+    lateinit var gameId: String
+    lateinit var gameVersion: String
+    lateinit var gameInfoConfig: GameConfig<GameInfoHolder>
     private var reportingCoordinator: SessionReportingCoordinator? = null
     private var backgroundWorker: CrashlyticsBackgroundWorker? = null
     private var sessionId = ""
@@ -36,7 +36,7 @@ class PassFirebaseCrashlytics {
     companion object {
         private var instance: PassFirebaseCrashlytics? = null
 
-        fun a(): PassFirebaseCrashlytics = instance ?: PassFirebaseCrashlytics().also {
+        fun getInstance(): PassFirebaseCrashlytics = instance ?: PassFirebaseCrashlytics().also {
             SdkComponentHolder.getInstance().passSdkComponent.crashlyticsComponentBuilder().build().inject(it)
             instance = it
         }
@@ -49,7 +49,7 @@ class PassFirebaseCrashlytics {
      * Opens a session for [app]; on the background worker the earlier sessions go through
      * AnrUtils, then are closed into reports.
      */
-    fun a(app: FirebaseApp, gameId: String, nativeComponent: Deferred<CrashlyticsNativeComponent>, analyticsConnector: Deferred<AnalyticsConnector>) {
+    fun startSession(app: FirebaseApp, gameId: String, nativeComponent: Deferred<CrashlyticsNativeComponent>, analyticsConnector: Deferred<AnalyticsConnector>) {
         val context = app.applicationContext
         val fileStore = FileStore(context)
         val worker = CrashlyticsBackgroundWorker(ExecutorUtils.buildSingleThreadExecutorService("PassCrashlytics"))
@@ -62,7 +62,7 @@ class PassFirebaseCrashlytics {
         val id = CLSUUID(idManager).toString()
         sessionId = id
         val userMetadata = UserMetadata(id, fileStore, worker)
-        userMetadata.setCustomKeys(mapOf("game_id" to gameId, "game_version" to d))
+        userMetadata.setCustomKeys(mapOf("game_id" to gameId, "game_version" to gameVersion))
         val coordinator = SessionReportingCoordinator(
             CrashlyticsReportDataCapture(context, idManager, appData, MiddleOutFallbackStrategy(1024, RemoveRepeatsStrategy(10)), settings),
             CrashlyticsReportPersistence(fileStore, settings, CrashlyticsAppQualitySessionsSubscriber(arbiter, fileStore)),
@@ -78,8 +78,8 @@ class PassFirebaseCrashlytics {
         })
     }
 
-    /** Records [ex] as a crash of the current session; nothing before [a] set one up. */
-    fun a(ex: Throwable) {
+    /** Records [ex] as a crash of the current session; nothing before [startSession] set one up. */
+    fun recordFatalException(ex: Throwable) {
         reportingCoordinator?.persistFatalEvent(ex, Thread.currentThread(), sessionId, System.currentTimeMillis() / 1000)
     }
 }

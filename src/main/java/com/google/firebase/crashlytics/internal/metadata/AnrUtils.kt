@@ -20,7 +20,7 @@ import java.io.InputStream
 import java.nio.charset.StandardCharsets
 import java.util.Collections
 import java.util.Comparator
-import vng.com.sdk.internal.Logger2
+import vng.com.sdk.internal.Logger
 import vng.com.sdk.internal.ReflectionHelper
 
 /**
@@ -48,7 +48,7 @@ object AnrUtils {
             // The exit list is ordered newest first. Once an entry is older than the session
             // start, no later entry can belong to this session, so the search stops.
             if (applicationExitInfo.timestamp < sessionStartTime) {
-                Logger2.log(
+                Logger.log(
                     TAG,
                     "applicationExitInfo.getTimestamp() < sessionStartTime ${applicationExitInfo.timestamp} - $sessionStartTime = ${applicationExitInfo.timestamp - sessionStartTime}\n$applicationExitInfo"
                 )
@@ -88,7 +88,7 @@ object AnrUtils {
                 traceFile = outputStream.toString(StandardCharsets.UTF_8.name())
             }
         } catch (exception: IOException) {
-            Logger2.log(
+            Logger.log(
                 TAG,
                 "Could not get input trace in application exit info: $applicationExitInfo Error: $exception"
             )
@@ -123,7 +123,7 @@ object AnrUtils {
                     .setContent(previousSessionLog).build()
             )
         } else {
-            Logger2.log(
+            Logger.log(
                 TAG,
                 "No log data to include with this event."
             )
@@ -131,7 +131,7 @@ object AnrUtils {
 
         val sortedCustomAttributes = toSortedCustomAttributes(userMetadata.getCustomKeys())
         val sortedInternalKeys = toSortedCustomAttributes(userMetadata.getInternalKeys())
-        Logger2.log(
+        Logger.log(
             TAG,
             "sortedInternalKeys: $sortedInternalKeys, sortedCustomAttributes $sortedCustomAttributes"
         )
@@ -232,7 +232,7 @@ object AnrUtils {
     @Throws(ClassNotFoundException::class)
     fun processAnrSessions(context: Context, fileStore: FileStore, passFirebaseCrashlytics: Any, completion: Runnable) {
         // Fields are read by name through reflection. The casts assume the field types shown.
-        val invoke = ReflectionHelper.getFieldValue(
+        val reportingCoordinator = ReflectionHelper.getFieldValue(
             passFirebaseCrashlytics::class.java,
             "reportingCoordinator",
             passFirebaseCrashlytics
@@ -241,16 +241,16 @@ object AnrUtils {
         var reportPersistence: CrashlyticsReportPersistence? = null
         var reportDataCapture: CrashlyticsReportDataCapture? = null
 
-        if (invoke != null) {
+        if (reportingCoordinator != null) {
             reportPersistence =
                 ReflectionHelper.getFieldValue(
-                    invoke::class.java,
+                    reportingCoordinator::class.java,
                     "reportPersistence",
-                    invoke
+                    reportingCoordinator
                 ) as CrashlyticsReportPersistence
 
             reportDataCapture =
-                ReflectionHelper.getFieldValue(invoke::class.java, "dataCapture", invoke) as CrashlyticsReportDataCapture
+                ReflectionHelper.getFieldValue(reportingCoordinator::class.java, "dataCapture", reportingCoordinator) as CrashlyticsReportDataCapture
         }
 
         val backgroundWorker =
@@ -260,23 +260,23 @@ object AnrUtils {
                 passFirebaseCrashlytics
             ) as CrashlyticsBackgroundWorker?
 
-        if (invoke == null || reportPersistence == null || reportDataCapture == null || backgroundWorker == null) {
+        if (reportingCoordinator == null || reportPersistence == null || reportDataCapture == null || backgroundWorker == null) {
             // A missing reflected field ends the pass early but still runs completion.
             completion.run()
             return
         }
 
         // The loop works on a copy of the open session ids.
-        val openSessionIds = ArrayList(invoke.listSortedOpenSessionIds())
-        Logger2.log(
+        val openSessionIds = ArrayList(reportingCoordinator.listSortedOpenSessionIds())
+        Logger.log(
             TAG,
             "Session size: " + openSessionIds.size
         )
 
         for (sessionId in openSessionIds) {
-            Logger2.log(TAG, sessionId)
+            Logger.log(TAG, sessionId)
 
-            val activityManager = context.getSystemService ("activity") as ActivityManager
+            val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // Passing null, 0, 0 asks for every recorded exit of this package, with no pid filter
             // and no count limit.
             val applicationExitInfos = activityManager.getHistoricalProcessExitReasons(null, 0, 0)
@@ -287,13 +287,13 @@ object AnrUtils {
             )
 
             if (relevantApplicationExitInfo == null) {
-                Logger2.log(
+                Logger.log(
                     TAG,
                     "No relevant ApplicationExitInfo occurred during session: $sessionId"
                 )
                 continue
             }
-            Logger2.log(
+            Logger.log(
                 TAG,
                 "relevantApplicationExitInfo not null: $sessionId"
             )
@@ -319,7 +319,7 @@ object AnrUtils {
                 if (eventJson != null) {
                     // Sessions whose ANR does not involve this SDK get their folder removed
                     if (!eventJson.contains("vng.com.sdk")) {
-                        Logger2.log(
+                        Logger.log(
                             TAG,
                             "delete folder not PASSSDK"
                         )

@@ -36,8 +36,8 @@ class AnrUtilsTest {
     /** The SDK's Crashlytics set up on a "PASSSDK" app: its worker opens a session, then runs AnrUtils. */
     private fun start(name: String): Pair<SessionReportingCoordinator, CrashlyticsReportPersistence> {
         val options = FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("local").setApiKey("local").build()
-        val crashlytics = PassFirebaseCrashlytics.a()
-        crashlytics.a(FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), options, name), "game", Deferred { }, Deferred { })
+        val crashlytics = PassFirebaseCrashlytics.getInstance()
+        crashlytics.startSession(FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), options, name), "game", Deferred { }, Deferred { })
         val done = (field(crashlytics, "backgroundWorker") as CrashlyticsBackgroundWorker).submit(Callable { })
         while (!done.isComplete) Thread.sleep(10)
         val coordinator = field(crashlytics, "reportingCoordinator") as SessionReportingCoordinator
@@ -62,7 +62,7 @@ class AnrUtilsTest {
     private fun crashThenRestart(anr: Boolean): CrashlyticsReportPersistence {
         val (coordinator, persistence) = start("PASSSDK-$anr")
         val start = persistence.getStartTimestampMillis(coordinator.listSortedOpenSessionIds().single())
-        PassFirebaseCrashlytics.a().a(IllegalStateException("boom"))
+        PassFirebaseCrashlytics.getInstance().recordFatalException(IllegalStateException("boom"))
         if (anr) {
             val activityManager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)
             shadowOf(activityManager).addApplicationExitInfo(exit(ApplicationExitInfo.REASON_ANR, start))
@@ -86,7 +86,7 @@ class AnrUtilsTest {
         val event = (field(coordinator, "dataCapture") as CrashlyticsReportDataCapture)
             .captureAnrEventData(AnrUtils.buildApplicationExitInfo(exit(ApplicationExitInfo.REASON_ANR, 1)))
         val fileStore = FileStore(RuntimeEnvironment.getApplication())
-        val metadata = UserMetadata(session, fileStore, field(PassFirebaseCrashlytics.a(), "backgroundWorker") as CrashlyticsBackgroundWorker)
+        val metadata = UserMetadata(session, fileStore, field(PassFirebaseCrashlytics.getInstance(), "backgroundWorker") as CrashlyticsBackgroundWorker)
         metadata.setCustomKeys(linkedMapOf("level" to "3", "game_id" to "g", "role" to "r"))
         val app = AnrUtils.attachLogAndMetadata(event, LogFileManager(fileStore, session), metadata).app
         assertEquals(listOf("game_id=g", "level=3", "role=r"), app.customAttributes!!.map { it.key + "=" + it.value })
