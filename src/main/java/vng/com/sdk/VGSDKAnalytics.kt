@@ -23,6 +23,6 @@ object VGSDKAnalytics {
     private fun track(eventName: String, params: HashMap<String, Any>) {
         roleId?.let { params["role_id"] = it }
         roleName?.let { params["role_name"] = it }
-        SdkComponentHolder.getInstance().analyticsLazy.track(eventName, params, TrackingType.MISC())
+        SdkComponentHolder.getInstance().analytics.track(eventName, params, TrackingType.MISC())
     }
 }

@@ -44,7 +44,7 @@ import vng.com.sdk.internal.core.data.models.LoginMode
  */
 internal class GgAuthBridge @Inject constructor(
     context: Context,
-    private val logFlowRUID: FlowLogger,
+    private val flowLogger: FlowLogger,
 ) : AuthBridge {
 
     class AuthFailure(
@@ -248,7 +248,7 @@ internal class GgAuthBridge @Inject constructor(
                     properties["user_id"] = uid
                 }
                 // user_id is included only when the SDK returned a non-blank id.
-                SdkComponentHolder.getInstance().analyticsLazy.track(
+                SdkComponentHolder.getInstance().analytics.track(
                     SdkEvents.EventName.SDK_AUTH_RECEIVE_SUCCESS,
                     properties,
                     TrackingType.VNGGAMESID()
@@ -267,7 +267,7 @@ internal class GgAuthBridge @Inject constructor(
             }
 
             override fun onError(errorCode: String, errorMessage: String) {
-                SdkComponentHolder.getInstance().analyticsLazy.track(
+                SdkComponentHolder.getInstance().analytics.track(
                     SdkEvents.EventName.SDK_AUTH_RECEIVE_FAILURE,
                     HashMap<String, Any>(),
                     TrackingType.VNGGAMESID()
@@ -282,7 +282,7 @@ internal class GgAuthBridge @Inject constructor(
             provider != null && configuration is ProviderAuthConfiguration -> {
                 // Under quick login with BIND_ACCOUNT, the provider's account is bound to the
                 // current guest instead of signing in as a new user.
-                val options = logFlowRUID.loginMode as? LoginMode.QuickLogin
+                val options = flowLogger.loginMode as? LoginMode.QuickLogin
                 if (options?.action == QuickLoginAction.BIND_ACCOUNT) {
                     // Binding uses a new GGAuthConfiguration carrying only the auth method mapped
                     // from loginType, not the request's configuration. If there is no mapping, no
@@ -308,7 +308,7 @@ internal class GgAuthBridge @Inject constructor(
             }
 
             configuration is GGAuthConfiguration -> {
-                val options = logFlowRUID.loginMode as? LoginMode.QuickLogin
+                val options = flowLogger.loginMode as? LoginMode.QuickLogin
                 if (options?.action == QuickLoginAction.BIND_ACCOUNT) {
                     GgSignInSDK.bindGuest(
                         provider,
@@ -327,7 +327,7 @@ internal class GgAuthBridge @Inject constructor(
 
             // This branch must stay above the plain guest branch. Under quick login a new guest is
             // created, while otherwise an existing guest account is authenticated.
-            configuration is GuestAuthConfiguration && logFlowRUID.loginMode is LoginMode.QuickLogin -> GgSignInSDK.createGuest(
+            configuration is GuestAuthConfiguration && flowLogger.loginMode is LoginMode.QuickLogin -> GgSignInSDK.createGuest(
                 profileScopes,
                 configuration,
                 listener
@@ -350,7 +350,7 @@ internal class GgAuthBridge @Inject constructor(
     private suspend fun refreshGgToken(
         userInfo: UserInfo,
     ): UserInfo = suspendCoroutine { cont ->
-        val ggRefreshToken = (userInfo.ggAuthInfo)?.refreshToken
+        val ggRefreshToken = userInfo.ggAuthInfo?.refreshToken
 
         // Only a null token stops here. An empty string, which buildUserInfo stores when the SDK
         // gave no refresh token, is sent to the SDK as is.
@@ -437,7 +437,7 @@ internal class GgAuthBridge @Inject constructor(
             // A quick-login guest whose result reports a parseable sign-in method takes that
             // method's login type, for example after binding a provider. Otherwise the type stays
             // GUEST.
-            if (logFlowRUID.loginMode is LoginMode.QuickLogin && this.loginType == LoginType.GUEST) {
+            if (flowLogger.loginMode is LoginMode.QuickLogin && this.loginType == LoginType.GUEST) {
                 parseLoginType(result.signInMethod)?.let { this.loginType = it }
             }
         }
@@ -471,7 +471,7 @@ internal class GgAuthBridge @Inject constructor(
             store = Store.GOOGLE
             // The session timestamp is in epoch milliseconds.
             lastUpdateSession = System.currentTimeMillis()
-            if (logFlowRUID.loginMode is LoginMode.QuickLogin && this.loginType == LoginType.GUEST) {
+            if (flowLogger.loginMode is LoginMode.QuickLogin && this.loginType == LoginType.GUEST) {
                 parseLoginType(profile.signInMethod?.toString())?.let { this.loginType = it }
             }
         }
@@ -490,12 +490,10 @@ internal class GgAuthBridge @Inject constructor(
             // Account already bound: refresh and store the current user's profile, then still fail.
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    // Inside this lambda `cont` is the profile continuation. After it, `cont`
-                    // again means the caller's continuation.
-                    val user = suspendCancellableCoroutine<UserInfo> { cont ->
+                    val user = suspendCancellableCoroutine<UserInfo> { profileCont ->
                         fetchProfile(
                             currentUser,
-                            cont
+                            profileCont
                         )
                     }
                     // The save finishes before the caller is failed, so the caller sees the

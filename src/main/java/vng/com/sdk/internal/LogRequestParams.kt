@@ -19,13 +19,13 @@ open class LogRequestParams(
     private val resolution:String?,
     private val isActive: Boolean?,
     private val success: Boolean,
-    private val gameConfig: LocalPushConfig,
+    private val localPushConfig: LocalPushConfig,
 ) :
     BaseRequest(gameInfo) {
     override fun buildParams(): HashMap<String, Any?> {
         val params = HashMap<String, Any?>()
-        params["country"] = gameConfig.ipInfo?.country ?: ""
-        params["device_token"] = gameConfig.deviceToken
+        params["country"] = localPushConfig.ipInfo?.country ?: ""
+        params["device_token"] = localPushConfig.deviceToken
         // Successful logins are written with Log.writeLog and failed ones with
         // Log.writeLoginFailed.
         params["do"] = if (success) "Log.writeLog" else "Log.writeLoginFailed"
@@ -34,33 +34,33 @@ open class LogRequestParams(
         params["userID"] = userInfo?.userId
         // Nullable parts join as the text null, so with no user or no countryLogin the type reads
         // like null_VN or X_null.
-        params["type"]= userInfo?.loginTypeForTracking() +"_" + gameConfig.ipInfo?.countryLogin
-        params["advertising_id"] = gameConfig.advertisingId
+        params["type"]= userInfo?.loginTypeForTracking() +"_" + localPushConfig.ipInfo?.countryLogin
+        params["advertising_id"] = localPushConfig.advertisingId
         params["sdk_version"] = SdkComponentHolder.getInstance().sdkVersion
         params["device_os"] = "android"
         params["game_version"] = gameInfo.gameVersion
         params["af_version"] = AppsFlyerLib.getInstance().sdkVersion
         params["resolution"] = resolution
         params["package_name"] = SdkComponentHolder.getInstance().contextSDK.packageName
-        params["iid"] = gameConfig.iid
-        params["device_id"] = gameConfig.iid
+        params["iid"] = localPushConfig.iid
+        params["device_id"] = localPushConfig.iid
         // Error code and message are sent only for failures; successful logs leave out both keys.
         if (!success) {
             params["sdk_errorCode"] = errorCode
             params["sdk_errorMessage"] = errorMessage
         }
         params["idfv"] = ""
-        params["idfa"] = gameConfig.advertisingId
-        params["country_code"] = gameConfig.ipInfo?.countryCode
-        params["country_login"] = gameConfig.ipInfo?.countryLogin
+        params["idfa"] = localPushConfig.advertisingId
+        params["country_code"] = localPushConfig.ipInfo?.countryCode
+        params["country_login"] = localPushConfig.ipInfo?.countryLogin
         // This put replaces the empty-string fallback set at the top, so country is null when
         // ipInfo or its country is null.
-        params["country"] = gameConfig.ipInfo?.country
+        params["country"] = localPushConfig.ipInfo?.country
         params["appFlyer_id"] = SdkComponentHolder.getInstance().appsFlyerUid
         params["device_info"] = getDeviceInfo()
         params["referrer"] = ""
         params["channel"] = ""
-        params["lang"] = gameConfig.lang
+        params["lang"] = localPushConfig.lang
         params["buildVersion"] = SdkComponentHolder.getInstance().sdkBuildNumber
         // Only an explicit true adds action; false or null leave the key out.
         if (isActive==true){

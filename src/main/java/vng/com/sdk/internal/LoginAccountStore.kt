@@ -46,9 +46,9 @@ internal class LoginAccountStore @Inject constructor(
             if (raw != null) {
                 // A stored "1" counts as no account and falls through to the secondary
                 // preferences.
-                val shownAccount = if (raw == "1") null else raw
-                if (shownAccount != null) {
-                    val user = parseUserInfo(shownAccount, index)
+                val accountJson = if (raw == "1") null else raw
+                if (accountJson != null) {
+                    val user = parseUserInfo(accountJson, index)
                     if (user != null) {
                         user.map = StringUtils.toMap(getPref()
                             .getString(".IS_PROTECTED", ""))

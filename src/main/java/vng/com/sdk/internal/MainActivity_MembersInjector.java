@@ -3,7 +3,7 @@ package vng.com.sdk.internal;
 import vng.com.sdk.internal.core.ui.activities.main.MainActivity;
 
 public final class MainActivity_MembersInjector {
-    public static void injectFlowLogger(MainActivity instance, FlowLogger logFlowRUID) {
-        instance.logFlowRUID = logFlowRUID;
+    public static void injectFlowLogger(MainActivity instance, FlowLogger flowLogger) {
+        instance.flowLogger = flowLogger;
     }
 }

@@ -1,9 +1,9 @@
 package vng.com.sdk.internal
 
 interface NativeCodecApi {
-    fun decodeText(nothing: String): String
-    fun decodeBatch(nothing: Array<String>): String
-    fun encodeText(nothing: String): String
-    fun mixPair(nothing1: String, nothing: String): String
+    fun decodeText(text: String): String
+    fun decodeBatch(args: Array<String>): String
+    fun encodeText(text: String): String
+    fun mixPair(key: String, data: String): String
     fun getLatencyKey(): String
 }

@@ -1,9 +1,9 @@
 package vng.com.sdk.internal
 
 interface NativeSignerApi {
-    fun signYml(nothing: Array<String>): String
+    fun signYml(args: Array<String>): String
     fun signPolicy(data: Array<String>): String
-    fun signGgcl(nothing: Array<String>): String
+    fun signGgcl(args: Array<String>): String
     fun signAIHelp(data: Array<String>): String
     fun prt(data: String?): String
 }

@@ -51,7 +51,7 @@ fun joinAllProducts(purchases: List<Purchase?>?): String {
 fun Purchase.buildPurchaseRequests(
     paymentInfo: PaymentInfo?,
     gameInfo: GameInfo,
-    gameConfig: LocalPushConfig
+    localPushConfig: LocalPushConfig
 ): List<HashMap<String, Any?>> {
     val orderId = accountIdentifiers?.obfuscatedAccountId
     // One map per product id; all of them share the same receipt, token, order number and keys.
@@ -67,7 +67,7 @@ fun Purchase.buildPurchaseRequests(
             "clientVersion" to SdkComponentHolder.getInstance().sdkVersion,
             "paymentGatewayID" to "5",
             "productID" to productId,
-            "lang" to gameConfig.lang,
+            "lang" to localPushConfig.lang,
             "ts" to System.currentTimeMillis().toString()
         ).apply {
             // Values are joined in alphabetical key order, from clientKey to version, and a null

@@ -68,22 +68,22 @@ class SdkActivityTracker @Inject constructor(
     }
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         activities.add(activity)
-        Logger2.verbose(message = "PassSDK onActivityCreated $activity activities.size: ${activities.size} isMigratedSuccessfully: ${migrationManager.isMigrated}")
+        Logger.verbose(message = "PassSDK onActivityCreated $activity activities.size: ${activities.size} isMigratedSuccessfully: ${migrationManager.isMigrated}")
         // The notification request runs only after migration, and only when the SkipDearGamer
         // metadata is true, the API level is 33 or higher and the activity is a ComponentActivity,
         // because the request needs that type.
         if (migrationManager.isMigrated){
             val skipDearGamer = activity.getMetaValue("vng.sdk.SkipDearGamer")
-            val isIsComponentActivity = activity is ComponentActivity
-            Logger2.warn(message = "onActivityCreated $activity, $skipDearGamer, $isIsComponentActivity")
-            if (activity.getMetaValue("vng.sdk.SkipDearGamer") == true && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU&& isIsComponentActivity) {
-                Logger2.warn(message = "Request POST_NOTIFICATIONS")
+            val isComponentActivity = activity is ComponentActivity
+            Logger.warn(message = "onActivityCreated $activity, $skipDearGamer, $isComponentActivity")
+            if (activity.getMetaValue("vng.sdk.SkipDearGamer") == true && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU&& isComponentActivity) {
+                Logger.warn(message = "Request POST_NOTIFICATIONS")
                 // The result flow is collected in a new IO scope each time, so every matching
                 // activity creation starts its own request and logs each result it emits.
                 permissionUseCase.request(
                     PermissionRequest(activity as ComponentActivity,mutableListOf(Manifest.permission.POST_NOTIFICATIONS),true,true))
                     .onEach {
-                        Logger2.verbose(message = it.toString())
+                        Logger.verbose(message = it.toString())
                     }
                     .launchIn(CoroutineScope(Dispatchers.IO))
             }
@@ -109,7 +109,7 @@ class SdkActivityTracker @Inject constructor(
 
     override fun onActivityDestroyed(activity: Activity) {
         activities.remove(activity)
-        Logger2.verbose(message = "PassSDK onActivityDestroyed $activity activities.size: ${activities.size}")
+        Logger.verbose(message = "PassSDK onActivityDestroyed $activity activities.size: ${activities.size}")
         // Only the destruction of the last tracked activity sends isKillProcess true; while any
         // activity remains in the list, nothing is sent.
         if (activities.size == 0) {
@@ -129,23 +129,23 @@ class SdkActivityTracker @Inject constructor(
 
     override fun onActivityPaused(activity: Activity) {
         activityReferences--
-        Logger2.verbose(message = "PassSDK onActivityPaused $activity activityReferences: $activityReferences activities.size: ${activities.size}")
+        Logger.verbose(message = "PassSDK onActivityPaused $activity activityReferences: $activityReferences activities.size: ${activities.size}")
     }
 
     override fun onActivityResumed(activity: Activity) {
         activityReferences++
-        Logger2.verbose(message = "PassSDK onActivityResumed $activity activityReferences: $activityReferences activities.size: ${activities.size}")
+        Logger.verbose(message = "PassSDK onActivityResumed $activity activityReferences: $activityReferences activities.size: ${activities.size}")
     }
 
     override fun onActivityStarted(activity: Activity) {
         isStartService = false
-        Logger2.verbose(message = "PassSDK onActivityStarted $activity activityReferences: $activityReferences activities.size: ${activities.size}")
+        Logger.verbose(message = "PassSDK onActivityStarted $activity activityReferences: $activityReferences activities.size: ${activities.size}")
     }
 
 
 
     override fun onActivityStopped(activity: Activity) {
-        Logger2.verbose(message = "PassSDK onActivityStopped $activity activityReferences: $activityReferences activities.size: ${activities.size} isStartService: $isStartService")
+        Logger.verbose(message = "PassSDK onActivityStopped $activity activityReferences: $activityReferences activities.size: ${activities.size} isStartService: $isStartService")
         // Example: going from A to B, A pauses (0), B starts (flag cleared), B resumes (1), then A
         // stops with the count at 1, so nothing is sent. Sending B to the background brings the
         // count to 0, and its stop sends one start intent with no isKillProcess extra.

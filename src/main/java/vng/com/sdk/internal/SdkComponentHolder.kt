@@ -42,7 +42,7 @@ class SdkComponentHolder private constructor() {
     val sdkVersion get() = SDK_VERSION
     val sdkBuildNumber get() = SDK_BUILD_NUMBER
     val appsFlyerUid: String? get() = (externalAnalytics.get() as AppsFlyerLib).getAppsFlyerUID(contextSDK)
-    val analyticsLazy: AnalyticsTracker get() = analyticsTracker.get()
+    val analytics: AnalyticsTracker get() = analyticsTracker.get()
     val flowLogger: FlowLogger get() = sdkFlow.get().sdkCache.flowLogger
     val userConfig: UserConfig get() = userConfigLazy.get()
     val userInfo: UserInfo? get() = userConfig.userInfo

@@ -16,7 +16,6 @@ import okio.ByteString
 import org.json.JSONException
 import org.json.JSONObject
 import vng.com.sdk.PASS
-import vng.com.sdk.internal.Logger2 as LoggerPass
 import vng.com.sdk.internal.core.data.models.GameInfo
 
 /**
@@ -29,7 +28,7 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
     private var webSocket: WebSocket? = null
     // Events waiting for the connection that reconnect() is opening; null while none is opening.
     private var pending: MutableList<String>? = null
-    private var connectStartTime = 0L
+    private var serverTimeReceivedAt = 0L
     private var serverTime = 0L
 
     @Inject
@@ -40,12 +39,12 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
     lateinit var context: Context
 
     @Inject
-    lateinit var gameConfigLazy: Lazy<GameConfig<LocalPushConfig>>
+    lateinit var localPushConfigLazy: Lazy<GameConfig<LocalPushConfig>>
     /**
      * Defers Lazy.get() until sendEvent first reads the config, not at injection time.
      */
-    private val sdkConfigLazy = lazy { gameConfigLazy.get() }
-    private val sdkConfig get() = sdkConfigLazy.value
+    private val cachedLocalPushConfig = lazy { localPushConfigLazy.get() }
+    private val localPushConfig get() = cachedLocalPushConfig.value
 
     @Inject
     lateinit var gameInfo: GameInfo
@@ -60,44 +59,44 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        LoggerPass.log(message = "$socketMode: onClosed connection, reason: $reason $this")
+        Logger.log(message = "$socketMode: onClosed connection, reason: $reason $this")
         isConnected = false
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-        LoggerPass.log(message = "$socketMode: onFailure, ${t.message}, ${response?.message} $this")
+        Logger.log(message = "$socketMode: onFailure, ${t.message}, ${response?.message} $this")
         isConnected = false
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
         try {
-            // serverTime and connectStartTime are taken together so sendEvent can estimate server
+            // serverTime and serverTimeReceivedAt are taken together so sendEvent can estimate server
             // time from the local clock. Messages that are not JSON or have no "timestamp" raise
             // JSONException and leave both values unchanged.
             serverTime = JSONObject(text).getString("timestamp").toLong()
-            connectStartTime = System.currentTimeMillis()
-            LoggerPass.log(message = "$socketMode: Received message: $text serverTime $serverTime timeStart $connectStartTime")
+            serverTimeReceivedAt = System.currentTimeMillis()
+            Logger.log(message = "$socketMode: Received message: $text serverTime $serverTime timeStart $serverTimeReceivedAt")
         } catch (e: JSONException) {
-            LoggerPass.log(message = "$socketMode: Received message dont have format with timestamp : $text")
+            Logger.log(message = "$socketMode: Received message dont have format with timestamp : $text")
         }
     }
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
-        LoggerPass.log(message = "$socketMode: Connection ${response.message} $this")
+        Logger.log(message = "$socketMode: Connection ${response.message} $this")
         isConnected = true
     }
 
     fun connect() {
-        LoggerPass.log(message = "$socketMode: connect isConnect: $isConnected $this")
+        Logger.log(message = "$socketMode: connect isConnect: $isConnected $this")
         // getToken() throws before any socket is opened when the token is null or blank.
         webSocket = client.newWebSocket(buildRequest(getToken()), this)
     }
 
     fun disconnect() {
-        LoggerPass.log(message = "$socketMode: disconnect $this")
+        Logger.log(message = "$socketMode: disconnect $this")
         // With both values at zero, sendEvent's estimate falls back to the device clock.
         serverTime = 0L
-        connectStartTime = 0L
+        serverTimeReceivedAt = 0L
         // 1000 is the WebSocket normal-closure code.
         webSocket?.close(1000, "network error")
     }
@@ -114,7 +113,7 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         super.onMessage(webSocket, bytes)
-        LoggerPass.log(message = "$socketMode: Received bytes message: $bytes")
+        Logger.log(message = "$socketMode: Received bytes message: $bytes")
     }
 
     private fun buildRequest(token: String): Request {
@@ -127,7 +126,7 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
     }
 
     fun reconnect(listener: BaseWebSocketListener?) {
-        LoggerPass.log(message = "$socketMode: reConnect isConnect: $isConnected $this")
+        Logger.log(message = "$socketMode: reConnect isConnect: $isConnected $this")
 
         // Replaces the socket reference. SocketClient's own callback runs before the caller's
         // listener, so isConnected is already updated when the listener is called.
@@ -167,13 +166,12 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
         CoroutineScope(Dispatchers.IO).launch {
             val deviceModel = Build.BRAND + "-" + Build.MODEL
             // Estimate the server time from the last received timestamp
-            val offset = System.currentTimeMillis() - connectStartTime
+            val offset = System.currentTimeMillis() - serverTimeReceivedAt
             val estimated = serverTime + offset
-            val timeZone = TimeZone.getTimeZone("UTC")
-            val eventTimeUtc = DateFormatter.format(estimated, timeZone = timeZone)
+            val eventTimeUtc = DateFormatter.format(estimated, timeZone = TimeZone.getTimeZone("UTC"))
             // Suspends until the config is ready. Before the socket is touched, the caller's data
             // object is filled in on the IO thread.
-            val deviceInfo = CoroutineErrorHandler.awaitValue(sdkConfig) as LocalPushConfig
+            val deviceInfo = CoroutineErrorHandler.awaitValue(localPushConfig)
             try {
                 data.put("EventTime", eventTimeUtc)
                 data.put("GameID", gameInfo.gameId)
@@ -186,7 +184,7 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
                 data.put("AppsflyerID", SdkComponentHolder.getInstance().appsFlyerUid)
                 data.put("game_version", gameInfo.gameVersion)
                 data.put("sdk_version", SdkComponentHolder.getInstance().sdkVersion)
-                data.put("device_token".lowercase(), deviceInfo.deviceToken)
+                data.put("device_token", deviceInfo.deviceToken)
                 data.put("IDFV", "")
                 data.put("IDFA", deviceInfo.advertisingId)
                 // org.json removes a key when put() is given null, so the country fields are left
@@ -227,7 +225,7 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
                 // one connection being opened and goes out from its onOpen.
                 synchronized(this@SocketClient) {
                     webSocket?.takeIf { isConnected }?.let {
-                        LoggerPass.log(message = "sendMessage $socketMode: $data")
+                        Logger.log(message = "sendMessage $socketMode: $data")
                         it.send(data.toString())
                     } ?: pending?.add(data.toString()) ?: kotlin.run {
 
@@ -236,7 +234,7 @@ class SocketClient(private val socketMode: SocketMode) : BaseWebSocketListener()
                                 super.onOpen(webSocket, response)
                                 synchronized(this@SocketClient) {
                                     pending?.forEach {
-                                        LoggerPass.log(message = "sendMessage after reconnect $socketMode: $it")
+                                        Logger.log(message = "sendMessage after reconnect $socketMode: $it")
                                         webSocket.send(it)
                                     }
                                     pending = null

@@ -36,7 +36,7 @@ class GraphTest {
             assertEquals("vi", reread.lang)
             assertEquals(config.iid, reread.iid)
 
-            holder.analyticsLazy.track("graph_event", mapOf("k" to 1), TrackingType.MISC())
+            holder.analytics.track("graph_event", mapOf("k" to 1), TrackingType.MISC())
             assertTrue(ShadowLog.getLogs().any { it.msg.contains("graph_event") && it.msg.contains("game_id=jule") })
 
             CoreModule().provideEventApi().log(mapOf("do" to "Log.writeLog"))

@@ -19,7 +19,7 @@ import java.util.Random
 import vng.com.sdk.PASS
 import vng.com.sdk.core.interfaces.InitListener
 import vng.com.sdk.internal.CoroutineErrorHandler
-import vng.com.sdk.internal.Logger2
+import vng.com.sdk.internal.Logger
 import vng.com.sdk.internal.NotificationBuilder
 import vng.com.sdk.internal.ReflectionHelper
 import vng.com.sdk.internal.SdkComponentHolder
@@ -51,7 +51,7 @@ open class PassFirebaseMessagingService : FirebaseMessagingService() {
      * without being shown.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger2.debug(TAG, "onMessageReceived: ${remoteMessage.from}")
+        Logger.debug(TAG, "onMessageReceived: ${remoteMessage.from}")
         Handler(Looper.getMainLooper()).post {
             PASS.initInternal(applicationContext, object : InitListener {
                 override fun onFail(errorCode: Int, message: String) {
@@ -70,7 +70,7 @@ open class PassFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     fun handlePushMessage(remoteMessage: RemoteMessage) {
-        Logger2.debug(TAG, "From: ${remoteMessage.from}")
+        Logger.debug(TAG, "From: ${remoteMessage.from}")
         var shown = false
         // The check is by class name, so the CleverTap path runs only when that library is on the
         // classpath; otherwise shown stays false.
@@ -92,12 +92,12 @@ open class PassFirebaseMessagingService : FirebaseMessagingService() {
             val title: String
             var largeIcon: String = ""
             var smallIcon: String = ""
-            var voice_call: String = ""
+            var soundName: String = ""
             when {
                 // A notification block takes precedence over data: its body and title are used, or
                 // empty strings if missing, and data supplies only the icons and sound.
                 remoteMessage.notification != null -> {
-                    Logger2.debug(
+                    Logger.debug(
                         TAG,
                         "Message Notification Body: " + remoteMessage.notification?.body
                     )
@@ -107,22 +107,22 @@ open class PassFirebaseMessagingService : FirebaseMessagingService() {
                     if (remoteMessage.data.isNotEmpty()) {
                         largeIcon = remoteMessage.data["large_icon"] ?: ""
                         smallIcon = remoteMessage.data["small_icon"] ?: ""
-                        voice_call = remoteMessage.data["sound"] ?: ""
+                        soundName = remoteMessage.data["sound"] ?: ""
                     }
-                    sendNotification(title, content, largeIcon, smallIcon, voice_call)
+                    sendNotification(title, content, largeIcon, smallIcon, soundName)
                 }
                 // For a data-only message, the text comes from "message" and the title from
                 // "title", falling back to the app name. For example, {message=Hi} yields the app
                 // name as the title and "Hi" as the body.
                 remoteMessage.data.isNotEmpty() -> {
-                    Logger2.debug(TAG, "Message data payload: " + remoteMessage.data)
+                    Logger.debug(TAG, "Message data payload: " + remoteMessage.data)
                     val msg = remoteMessage.data["message"] ?: ""
                     title = remoteMessage.data["title"]
                         ?: SdkComponentHolder.getInstance().getAppName()
                     largeIcon = remoteMessage.data["large_icon"] ?: ""
                     smallIcon = remoteMessage.data["small_icon"] ?: ""
-                    voice_call = remoteMessage.data["sound"] ?: ""
-                    sendNotification(title, msg, largeIcon, smallIcon, voice_call)
+                    soundName = remoteMessage.data["sound"] ?: ""
+                    sendNotification(title, msg, largeIcon, smallIcon, soundName)
                 }
                 else -> {
                     // Nothing fetch
@@ -138,7 +138,7 @@ open class PassFirebaseMessagingService : FirebaseMessagingService() {
         smallIcon: String,
         soundName: String
     ) {
-        Logger2.debug(TAG, "$title - $msg - $largeIcon - $smallIcon - $soundName")
+        Logger.debug(TAG, "$title - $msg - $largeIcon - $smallIcon - $soundName")
         val notificationBuilder = NotificationBuilder(title, msg)
             .setLargeIcon(largeIcon)
             .setSmallIcon(smallIcon)
@@ -147,11 +147,10 @@ open class PassFirebaseMessagingService : FirebaseMessagingService() {
         // Title and message are hashed together, so "A"+"B" and "AB"+"" give the same hash. The
         // addition below wraps on Int overflow, so the id can be any Int, negative included.
         val hashCode = (title + msg).hashCode()
-        // Random offset keeps repeated notifications with the same text from replacing each other
-        val builderWithId =
-            notificationBuilder.setNotificationId(Random(System.currentTimeMillis()).nextInt() + hashCode)
+        // Random offset keeps repeated notifications with the same text from replacing each other.
         // The notification is shown with the application context because a service has no
         // activity.
-        builderWithId.show(applicationContext)
+        notificationBuilder.setNotificationId(Random(System.currentTimeMillis()).nextInt() + hashCode)
+            .show(applicationContext)
     }
 }

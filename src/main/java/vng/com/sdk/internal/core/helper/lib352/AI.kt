@@ -12,16 +12,16 @@ object AI : NativeSignerApi {
         System.loadLibrary("352")
     }
 
-    override fun signYml(nothing: Array<String>): String {
-        return yml(nothing)
+    override fun signYml(args: Array<String>): String {
+        return yml(args)
     }
 
     override fun signPolicy(data: Array<String>): String {
         return policySig(data)
     }
 
-    override fun signGgcl(nothing: Array<String>): String {
-        return ggcl(nothing)
+    override fun signGgcl(args: Array<String>): String {
+        return ggcl(args)
     }
 
     override fun signAIHelp(data: Array<String>): String {

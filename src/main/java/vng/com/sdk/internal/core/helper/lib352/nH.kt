@@ -12,23 +12,23 @@ object nH : NativeCodecApi {
     private external fun a(text: String): String
     private external fun b(args: Array<String>): String
     private external fun c(text: String): String
-    private external fun f(first: String, second: String): String
+    private external fun f(key: String, data: String): String
     private external fun latencyKey(): String
 
-    override fun decodeText(nothing: String): String {
-        return a(nothing)
+    override fun decodeText(text: String): String {
+        return a(text)
     }
 
-    override fun decodeBatch(nothing: Array<String>): String {
-        return b(nothing)
+    override fun decodeBatch(args: Array<String>): String {
+        return b(args)
     }
 
-    override fun encodeText(nothing: String): String {
-        return c(nothing)
+    override fun encodeText(text: String): String {
+        return c(text)
     }
 
-    override fun mixPair(nothing1: String, nothing: String): String {
-        return f(nothing1, nothing)
+    override fun mixPair(key: String, data: String): String {
+        return f(key, data)
     }
 
     /**

@@ -16,7 +16,7 @@ class ExceptionActivity : FragmentActivity() {
     /**
      * Throws on purpose so the reported crash reaches the normal uncaught-exception path.
      */
-    private fun rethrowCrash(msg: String, dialogInterface: DialogInterface, i: Int) {
+    private fun rethrowCrash(msg: String, dialogInterface: DialogInterface, which: Int) {
         throw RuntimeException(msg)
     }
 

@@ -26,7 +26,7 @@ import vng.com.sdk.internal.core.ui.base.BaseActivity
 
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     @Inject
-    lateinit var logFlowRUID: FlowLogger
+    lateinit var flowLogger: FlowLogger
 
     companion object {
         /**
@@ -65,10 +65,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             try {
                 // Needs a public no-argument constructor. A class that is not a BaseFragment fails
                 // the cast, and the generic catch below handles it.
-                val fragmentClass = Class.forName(className).newInstance()
+                val fragment = Class.forName(className).newInstance()
                 // A null global arguments bundle is skipped; otherwise all its keys go into the
                 // fragment's arguments.
-                pushFragment(fragmentClass as BaseFragment<*, *>,
+                pushFragment(fragment as BaseFragment<*, *>,
                     createArguments = { globalFragmentArguments?.let { putAll(it) } })
             } catch (e: ClassNotFoundException) {
                 CoroutineErrorHandler.handle(e)
@@ -117,11 +117,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         super.onCreate(savedInstanceState)
         // Registered after super and unregistered before super in onDestroy, so the pair brackets
         // the activity's life.
-        logFlowRUID.register(this)
+        flowLogger.register(this)
     }
 
     override fun onDestroy() {
-        logFlowRUID.unregister(this)
+        flowLogger.unregister(this)
         super.onDestroy()
     }
 
