@@ -1,11 +1,11 @@
 package vng.com.sdk.internal;
 
 public final class ConfirmDialog_MembersInjector {
-    public static void inject(ConfirmDialog instance, JobInjectorImpl_Helper helper) {
+    public static void injectHelper(ConfirmDialog instance, JobInjectorImpl_Helper helper) {
         instance.helper = helper;
     }
 
-    public static void inject(ConfirmDialog instance, DialogStyle style) {
+    public static void injectStyle(ConfirmDialog instance, DialogStyle style) {
         instance.style = style;
     }
 }

@@ -27,9 +27,9 @@ class CoreModule {
 
     fun provideLogger() = SdkLogger()
 
-    fun provideCfg() = ConfigSource()
+    fun provideConfigSource() = ConfigSource()
 
-    fun provideSvc() = ServiceSource()
+    fun provideServiceSource() = ServiceSource()
 
     fun provideAssetApi(): AssetApi = retrofit.create(AssetApi::class.java)
     fun provideBindingApi(): BindingApi = retrofit.create(BindingApi::class.java)

@@ -112,9 +112,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<EmailLoginUseCase> emailLoginUseCaseProvider;
     private Provider<String> provideDeviceIdProvider;
     private Provider<PromotionBannerRepository> promotionBannerRepositoryProvider;
-    private Provider<String> provideAndroidIdProvider;
+    private Provider<String> provideAndroidIdKeyProvider;
     private Provider<PromotionStatusRepository> promotionStatusRepositoryProvider;
-    private Provider<TimeProvider> provideCacheStoreProvider;
+    private Provider<CacheStore> provideCacheStoreProvider;
     private Provider<PromotionDataSource> promotionDataSourceProvider;
     private Provider<CacheProvider> provideCacheProviderProvider;
     private Provider<PromotionManager> promotionManagerProvider;
@@ -213,44 +213,39 @@ public final class DaggerAppComponent implements AppComponent {
         // sdkCache, the ad repository and the device info repository take contextProvider, and the
         // rest take provideContextProvider.
         this.provideContextProvider = DoubleCheck.provider(ContextModule_ProvideContextFactory.create(contextModule, this.contextProvider = InstanceFactory.create(applicationContextParam)));
-        this.providePackageNameProvider = DoubleCheck.provider(SettingsModule_ProvidePackageNameFactory.create(contextModule));
-        this.provideDebugFlagProvider = DoubleCheck.provider(SettingsModule_ProvideDebugFlagFactory.create(contextModule));
+        this.providePackageNameProvider = DoubleCheck.provider(ContextModule_ProvidePackageNameFactory.create(contextModule));
+        this.provideDebugFlagProvider = DoubleCheck.provider(ContextModule_ProvideDebugFlagFactory.create(contextModule));
         // Built once. Its inputs, the package name and the debug flag, are cached as well, so all
         // three stay fixed after the first get().
-        this.provideSharedPreferencesProvider = DoubleCheck.provider(DatabaseModule_ProvideSharedPreferencesFactory.create(contextModule, this.provideContextProvider, this.providePackageNameProvider, this.provideDebugFlagProvider));
+        this.provideSharedPreferencesProvider = DoubleCheck.provider(ContextModule_ProvideSharedPreferencesFactory.create(contextModule, this.provideContextProvider, this.providePackageNameProvider, this.provideDebugFlagProvider));
         this.sdkSettingsProvider = DoubleCheck.provider(NetworkModule_ProvideSdkSettingsFactory.create(this.provideContextProvider, this.providePackageNameProvider, this.provideSharedPreferencesProvider, this.provideDebugFlagProvider));
         // Device id and Android id are not cached, so every get() asks PrefsModule again. Their
         // only consumer in this component is the cached cache store built two lines below.
         this.provideDeviceIdProvider = PrefsModule_ProvideDeviceIdFactory.create(prefsModule);
-        // The same factory object goes into the field, typed as Provider<String>, and into a local
-        // of its concrete type, which the cache store factory on the next line takes. The cast is
-        // applied directly to create's result. The same pattern recurs for socket settings, the
-        // main repository, promotion status, the promotion data source and payment history.
-        PrefsModule_ProvideAndroidIdFactory provideAndroidIdFactory = (PrefsModule_ProvideAndroidIdFactory) (this.provideAndroidIdProvider = PrefsModule_ProvideAndroidIdFactory.create(prefsModule));
+        this.provideAndroidIdKeyProvider = PrefsModule_ProvideAndroidIdKeyFactory.create(prefsModule);
         // The five GameConfig providers below all receive this same cached CacheProvider and the
         // same provideContextProvider.
-        this.provideCacheStoreProvider = DoubleCheck.provider(PrefsModule_ProvideCacheStoreFactory.create(prefsModule, this.provideContextProvider, this.provideDeviceIdProvider, provideAndroidIdFactory, this.providePackageNameProvider));
+        this.provideCacheStoreProvider = DoubleCheck.provider(PrefsModule_ProvideCacheStoreFactory.create(prefsModule, this.provideContextProvider, this.provideDeviceIdProvider, this.provideAndroidIdKeyProvider, this.providePackageNameProvider));
         this.provideCacheProviderProvider = DoubleCheck.provider(PrefsModule_ProvideCacheProviderFactory.create(prefsModule, this.provideCacheStoreProvider));
         // Each GameConfig is cached, so use cases, jobs, dialogs, view models and crash reporting
         // all receive the same instance for a given type. localPushConfigProvider is the most
         // widely shared of the five.
-        this.gameInfoConfigProvider = DoubleCheck.provider(GameModule_ProvideGameConfigFactory.create(gameModule, this.provideContextProvider, this.provideCacheProviderProvider));
-        this.localPushConfigProvider = DoubleCheck.provider(GameModule_ProvideNetworkStoreFactory.create(gameModule, this.provideContextProvider, this.provideCacheProviderProvider));
-        this.eventConfigProvider = DoubleCheck.provider(GameModule_ProvideEventStoreFactory.create(gameModule, this.provideContextProvider, this.provideCacheProviderProvider));
-        this.imageConfigProvider = DoubleCheck.provider(GameModule_ProvideImageStoreFactory.create(gameModule, this.provideContextProvider, this.provideCacheProviderProvider));
-        this.fileConfigProvider = DoubleCheck.provider(GameModule_ProvideFileStoreFactory.create(gameModule, this.provideContextProvider, this.provideCacheProviderProvider));
+        this.gameInfoConfigProvider = DoubleCheck.provider(GameModule_ProvideGameInfoConfigFactory.create(gameModule, this.provideContextProvider, this.provideCacheProviderProvider));
+        this.localPushConfigProvider = DoubleCheck.provider(GameModule_ProvideLocalPushConfigFactory.create(gameModule, this.provideContextProvider, this.provideCacheProviderProvider));
+        this.eventConfigProvider = DoubleCheck.provider(GameModule_ProvideEventConfigFactory.create(gameModule, this.provideContextProvider, this.provideCacheProviderProvider));
+        this.imageConfigProvider = DoubleCheck.provider(GameModule_ProvideImageConfigFactory.create(gameModule, this.provideContextProvider, this.provideCacheProviderProvider));
+        this.fileConfigProvider = DoubleCheck.provider(GameModule_ProvideFileConfigFactory.create(gameModule, this.provideContextProvider, this.provideCacheProviderProvider));
         // PageCache is not cached, so each get() builds a new one. Its only consumer is
         // CacheManager on the next line, which is cached, so a PageCache is requested only when
         // that single CacheManager asks for one. Adding another consumer would create a separate
         // PageCache.
         this.pageCacheProvider = PageCache_Factory.create(this.sdkSettingsProvider, this.provideContextProvider, this.provideDebugFlagProvider, this.gameInfoConfigProvider, this.localPushConfigProvider, this.eventConfigProvider, this.imageConfigProvider, this.fileConfigProvider);
         this.cacheManagerProvider = DoubleCheck.provider(CacheManager_Factory.create(this.pageCacheProvider));
-        // Unscoped: each get() builds fresh socket settings from componentContext. The local keeps
-        // the concrete type for the DataStore factory on the next line, and SocketViewModel reads
-        // the field.
-        SocketClientFactory socketClientFactory = (SocketClientFactory) (this.socketSettingsProvider = SocketClientFactory.create(componentContext));
-        this.dataStoreProvider = DoubleCheck.provider(DataStore_Factory.create(this.provideContextProvider, this.cacheManagerProvider, socketClientFactory));
-        this.flowLoggerProvider = DoubleCheck.provider(FlowLogger_Factory.create(messageModule));
+        // Unscoped: each get() builds fresh socket settings from componentContext. The DataStore
+        // factory on the next line and SocketViewModel take the same provider.
+        this.socketSettingsProvider = ComponentContext_ProvideSocketSettingsFactory.create(componentContext);
+        this.dataStoreProvider = DoubleCheck.provider(DataStore_Factory.create(this.provideContextProvider, this.cacheManagerProvider, this.socketSettingsProvider));
+        this.flowLoggerProvider = DoubleCheck.provider(MessageModule_ProvideFlowLoggerFactory.create(messageModule));
         // This takes contextProvider, the builder's context as given. The resulting SdkCache is
         // shared by the account repository, SdkFlow, the cached event tracker, every login use
         // case and two dialogs.
@@ -265,22 +260,22 @@ public final class DaggerAppComponent implements AppComponent {
         this.userConfigProvider = DoubleCheck.provider(UserConfig_Factory.create(this.localPushConfigProvider, this.gameInfoConfigProvider));
         // The logger is unscoped, but its only consumer is the cached SdkFlow on the next line.
         this.sdkLoggerProvider = CoreModule_ProvideLoggerFactory.create(coreModule);
-        this.sdkFlowProvider = DoubleCheck.provider(CoreModule_ProvideFlowFactory.create(componentContext, this.sdkLoggerProvider, this.localPushConfigProvider, this.gameInfoProvider, this.sdkCacheProvider));
-        this.configSourceProvider = ConfigModule_ProvideCfgFactory.create(coreModule);
-        this.sdkConfigProvider = DoubleCheck.provider(ConfigModule_ProvideConfigFactory.create(componentContext, this.configSourceProvider));
-        this.serviceSourceProvider = ServiceModule_ProvideSvcFactory.create(coreModule);
+        this.sdkFlowProvider = DoubleCheck.provider(ComponentContext_ProvideFlowFactory.create(componentContext, this.sdkLoggerProvider, this.localPushConfigProvider, this.gameInfoProvider, this.sdkCacheProvider));
+        this.configSourceProvider = CoreModule_ProvideConfigSourceFactory.create(coreModule);
+        this.sdkConfigProvider = DoubleCheck.provider(ComponentContext_ProvideConfigFactory.create(componentContext, this.configSourceProvider));
+        this.serviceSourceProvider = CoreModule_ProvideServiceSourceFactory.create(coreModule);
         // SdkConfig is cached, but SdkService is not; each AuthRepository that is built receives
         // its own SdkService.
-        this.sdkServiceProvider = ServiceModule_ProvideServiceFactory.create(componentContext, this.serviceSourceProvider);
+        this.sdkServiceProvider = ComponentContext_ProvideServiceFactory.create(componentContext, this.serviceSourceProvider);
         this.mainApiProvider = CoreModule_ProvideMainApiFactory.create(coreModule);
         // MainRepository is unscoped, so the auth repository and each MainViewModel get separate
         // instances.
-        ComponentContext_ProvideMainRepositoryFactory provideMainRepositoryFactory = (ComponentContext_ProvideMainRepositoryFactory) (this.mainRepositoryProvider = ComponentContext_ProvideMainRepositoryFactory.create(componentContext, this.mainApiProvider));
+        this.mainRepositoryProvider = ComponentContext_ProvideMainRepositoryFactory.create(componentContext, this.mainApiProvider);
         // This binding is not cached. Each get() builds a new AuthRepository with a new SdkService
         // and MainRepository, while gameInfo, gameInfoConfig, dataStore and localPushConfig are
         // shared. SdkComponentHolder, LoginViewModel, AccountInfoViewModel and
         // ChangePasswordViewModel each receive their own AuthRepository.
-        this.authRepositoryProvider = ComponentContext_ProvideAuthRepositoryFactory.create(componentContext, this.gameInfoProvider, this.gameInfoConfigProvider, this.sdkServiceProvider, provideMainRepositoryFactory, this.dataStoreProvider, this.localPushConfigProvider);
+        this.authRepositoryProvider = ComponentContext_ProvideAuthRepositoryFactory.create(componentContext, this.gameInfoProvider, this.gameInfoConfigProvider, this.sdkServiceProvider, this.mainRepositoryProvider, this.dataStoreProvider, this.localPushConfigProvider);
         this.assetApiProvider = CoreModule_ProvideAssetApiFactory.create(coreModule);
         this.assetRepositoryProvider = ComponentContext_ProvideAssetRepositoryFactory.create(componentContext, this.assetApiProvider, this.imageConfigProvider);
         // The handler is cached, so the cached CrashHandler on the next line wraps a single
@@ -315,22 +310,22 @@ public final class DaggerAppComponent implements AppComponent {
         this.promotionApiProvider = CoreModule_ProvidePromotionApiFactory.create(coreModule);
         this.promotionRepositoryProvider = ComponentContext_ProvidePromotionRepositoryFactory.create(componentContext, this.promotionApiProvider);
         this.promotionBannerRepositoryProvider = ComponentContext_ProvidePromotionBannerRepositoryFactory.create(componentContext, this.promotionApiProvider);
-        ComponentContext_ProvidePromotionStatusRepositoryFactory providePromotionStatusRepositoryFactory = (ComponentContext_ProvidePromotionStatusRepositoryFactory) (this.promotionStatusRepositoryProvider = ComponentContext_ProvidePromotionStatusRepositoryFactory.create(componentContext, this.promotionApiProvider));
+        this.promotionStatusRepositoryProvider = ComponentContext_ProvidePromotionStatusRepositoryFactory.create(componentContext, this.promotionApiProvider);
         // The promotion repositories and the data source are unscoped, so each get() of
         // promotionManagerProvider builds a fresh chain of them.
-        PromotionDataSource_Factory promotionDataSourceFactory = (PromotionDataSource_Factory) (this.promotionDataSourceProvider = PromotionDataSource_Factory.create(this.fileStorageProvider, this.promotionRepositoryProvider, this.promotionBannerRepositoryProvider, providePromotionStatusRepositoryFactory, this.gameInfoProvider));
+        this.promotionDataSourceProvider = PromotionDataSource_Factory.create(this.fileStorageProvider, this.promotionRepositoryProvider, this.promotionBannerRepositoryProvider, this.promotionStatusRepositoryProvider, this.gameInfoProvider);
         // Unscoped: the Lazy in SdkComponentHolder and each PromotionViewModel get separate
         // PromotionManager instances.
-        this.promotionManagerProvider = PromotionManager_Factory.create(this.remoteDataSourceProvider, this.localDataSourceProvider, promotionDataSourceFactory, this.gameInfoProvider, this.fileStorageProvider, this.localPushConfigProvider);
+        this.promotionManagerProvider = PromotionManager_Factory.create(this.remoteDataSourceProvider, this.localDataSourceProvider, this.promotionDataSourceProvider, this.gameInfoProvider, this.fileStorageProvider, this.localPushConfigProvider);
         // SocialLoginManager is cached with only ConfigModule as input. Its SocialLoginExecutor is
         // set separately, by SocialComponentImpl.inject.
         this.socialLoginManagerProvider = DoubleCheck.provider(ConfigModule_ProvideSocialLoginManagerFactory.create(configModule));
         this.paymentApiProvider = CoreModule_ProvidePaymentApiFactory.create(coreModule);
         this.paymentRepositoryProvider = ComponentContext_ProvidePaymentRepositoryFactory.create(componentContext, this.paymentApiProvider);
-        ComponentContext_ProvidePaymentHistoryRepositoryFactory providePaymentHistoryRepositoryFactory = (ComponentContext_ProvidePaymentHistoryRepositoryFactory) (this.paymentHistoryRepositoryProvider = ComponentContext_ProvidePaymentHistoryRepositoryFactory.create(componentContext, this.paymentApiProvider));
+        this.paymentHistoryRepositoryProvider = ComponentContext_ProvidePaymentHistoryRepositoryFactory.create(componentContext, this.paymentApiProvider);
         // PaymentManager and both payment repositories are unscoped; each get() builds all three
         // anew.
-        this.paymentManagerProvider = PaymentManager_Factory.create(this.paymentRepositoryProvider, providePaymentHistoryRepositoryFactory, this.gameInfoProvider);
+        this.paymentManagerProvider = PaymentManager_Factory.create(this.paymentRepositoryProvider, this.paymentHistoryRepositoryProvider, this.gameInfoProvider);
         this.profileApiProvider = CoreModule_ProvideProfileApiFactory.create(coreModule);
         this.profileRepositoryProvider = ComponentContext_ProvideProfileRepositoryFactory.create(componentContext, this.profileApiProvider);
         this.userApiProvider = CoreModule_ProvideUserApiFactory.create(coreModule);
@@ -417,7 +412,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Not cached: each call builds a new helper from the shared localPushConfig. ConfirmDialog
      * receives one per injection.
      */
-    private JobInjectorImpl_Helper createEntityHelper() {
+    private JobInjectorImpl_Helper createJobInjectorImplHelper() {
         return ComponentModule_ProvideJobInjectorImplHelperFactory.provideJobInjectorImplHelper(this.componentModule, this.localPushConfigProvider.get());
     }
 
@@ -851,12 +846,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * This calls SocketClientFactory.provideSocketSettings directly instead of going through
+         * This calls ComponentContext_ProvideSocketSettingsFactory.provideSocketSettings directly instead of going through
          * socketSettingsProvider. Both build from the same componentContext and neither caches, so
          * every DataStore injection here receives a new settings object.
          */
         private DataStore injectDataStore(DataStore instance) {
-            DataStore_MembersInjector.injectSocketSettings(instance, SocketClientFactory.provideSocketSettings(DaggerAppComponent.this.componentContext));
+            DataStore_MembersInjector.injectSocketSettings(instance, ComponentContext_ProvideSocketSettingsFactory.provideSocketSettings(DaggerAppComponent.this.componentContext));
             return instance;
         }
 
@@ -888,7 +883,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A new SocketModule is created per build, so socket options are not shared between
+     * A new SocketModule is created per build, so the HTTP client is not shared between
      * AnalyticsComponent instances.
      */
     public final class AnalyticsComponentImpl implements AnalyticsComponent {
@@ -899,17 +894,13 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * SocketClient_MembersInjector.inject is overloaded, and Java picks the overload from the
-         * static type of each argument: Context, GameInfo, the socket options, and a Lazy.
-         * Changing the declared type of any of these providers can route a value to a different
-         * overload or stop this from compiling. localPushConfig is passed as a Lazy, so the client
-         * decides when it gets built.
+         * localPushConfig is passed as a Lazy, so the client decides when it gets built.
          */
         private SocketClient injectSocketClient(SocketClient instance) {
-            SocketClient_MembersInjector.inject(instance, DaggerAppComponent.this.provideContextProvider.get());
-            SocketClient_MembersInjector.inject(instance, DaggerAppComponent.this.gameInfoProvider.get());
-            SocketClient_MembersInjector.inject(instance, SocketModule_ProvideSocketOptionsFactory.provideSocketOptions(this.socketModule));
-            SocketClient_MembersInjector.inject(instance, DoubleCheck.lazy(DaggerAppComponent.this.localPushConfigProvider));
+            SocketClient_MembersInjector.injectContext(instance, DaggerAppComponent.this.provideContextProvider.get());
+            SocketClient_MembersInjector.injectGameInfo(instance, DaggerAppComponent.this.gameInfoProvider.get());
+            SocketClient_MembersInjector.injectClient(instance, SocketModule_ProvideHttpClientFactory.provideHttpClient(this.socketModule));
+            SocketClient_MembersInjector.injectLocalPushConfigLazy(instance, DoubleCheck.lazy(DaggerAppComponent.this.localPushConfigProvider));
             return instance;
         }
 
@@ -1071,13 +1062,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * ConfirmDialog_MembersInjector.inject is overloaded by argument type: first the helper,
-         * then the style. ConfirmDialog receives the JobInjectorImpl_Helper, while ProgressDialog
-         * receives the ActivityHelper; both are built fresh per injection.
+         * ConfirmDialog receives the JobInjectorImpl_Helper, while ProgressDialog receives the
+         * ActivityHelper; both are built fresh per injection.
          */
         private ConfirmDialog injectConfirmDialog(ConfirmDialog instance) {
-            ConfirmDialog_MembersInjector.inject(instance, DaggerAppComponent.this.createEntityHelper());
-            ConfirmDialog_MembersInjector.inject(instance, ComponentModule_ProvideConfirmStyleFactory.provideConfirmStyle(DaggerAppComponent.this.componentModule));
+            ConfirmDialog_MembersInjector.injectHelper(instance, DaggerAppComponent.this.createJobInjectorImplHelper());
+            ConfirmDialog_MembersInjector.injectStyle(instance, ComponentModule_ProvideConfirmStyleFactory.provideConfirmStyle(DaggerAppComponent.this.componentModule));
             return instance;
         }
 
@@ -1087,8 +1077,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private ProgressDialog injectProgressDialog(ProgressDialog instance) {
-            ProgressDialog_MembersInjector.inject(instance, DaggerAppComponent.this.createActivityHelper());
-            ProgressDialog_MembersInjector.inject(instance, ComponentModule_ProvideProgressStyleFactory.provideProgressStyle(DaggerAppComponent.this.componentModule));
+            ProgressDialog_MembersInjector.injectHelper(instance, DaggerAppComponent.this.createActivityHelper());
+            ProgressDialog_MembersInjector.injectStyle(instance, ComponentModule_ProvideProgressStyleFactory.provideProgressStyle(DaggerAppComponent.this.componentModule));
             return instance;
         }
 
@@ -1161,8 +1151,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private LinkDialog injectLinkDialog(LinkDialog instance) {
-            LinkDialog_MembersInjector.inject(instance, ComponentModule_ProvideLinkStyleFactory.provideLinkStyle(DaggerAppComponent.this.componentModule));
-            LinkDialog_MembersInjector.inject(instance, ComponentModule_ProvideLinkIconFactory.provideLinkIcon(DaggerAppComponent.this.componentModule));
+            LinkDialog_MembersInjector.injectStyle(instance, ComponentModule_ProvideLinkStyleFactory.provideLinkStyle(DaggerAppComponent.this.componentModule));
+            LinkDialog_MembersInjector.injectIcon(instance, ComponentModule_ProvideLinkIconFactory.provideLinkIcon(DaggerAppComponent.this.componentModule));
             return instance;
         }
 
@@ -1192,9 +1182,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private PromotionDialog injectPromotionDialog(PromotionDialog instance) {
-            PromotionDialog_MembersInjector.inject(instance, ComponentModule_ProvidePromotionStyleFactory.providePromotionStyle(DaggerAppComponent.this.componentModule));
-            PromotionDialog_MembersInjector.inject(instance, ComponentModule_ProvidePromotionIconFactory.providePromotionIcon(DaggerAppComponent.this.componentModule));
-            PromotionDialog_MembersInjector.inject(instance, ComponentModule_ProvidePromotionLayoutFactory.providePromotionLayout(DaggerAppComponent.this.componentModule));
+            PromotionDialog_MembersInjector.injectStyle(instance, ComponentModule_ProvidePromotionStyleFactory.providePromotionStyle(DaggerAppComponent.this.componentModule));
+            PromotionDialog_MembersInjector.injectIcon(instance, ComponentModule_ProvidePromotionIconFactory.providePromotionIcon(DaggerAppComponent.this.componentModule));
+            PromotionDialog_MembersInjector.injectLayout(instance, ComponentModule_ProvidePromotionLayoutFactory.providePromotionLayout(DaggerAppComponent.this.componentModule));
             return instance;
         }
 
@@ -1254,8 +1244,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private TermsDialog injectTermsDialog(TermsDialog instance) {
-            TermsDialog_MembersInjector.inject(instance, ComponentModule_ProvideTermsStyleFactory.provideTermsStyle(DaggerAppComponent.this.componentModule));
-            TermsDialog_MembersInjector.inject(instance, ComponentModule_ProvideTermsIconFactory.provideTermsIcon(DaggerAppComponent.this.componentModule));
+            TermsDialog_MembersInjector.injectStyle(instance, ComponentModule_ProvideTermsStyleFactory.provideTermsStyle(DaggerAppComponent.this.componentModule));
+            TermsDialog_MembersInjector.injectIcon(instance, ComponentModule_ProvideTermsIconFactory.provideTermsIcon(DaggerAppComponent.this.componentModule));
             return instance;
         }
 
@@ -1304,9 +1294,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private PassFirebaseCrashlytics injectCrashlytics(PassFirebaseCrashlytics instance) {
-            instance.c = DaggerAppComponent.this.gameIdProvider.get();
-            instance.d = DaggerAppComponent.this.gameVersionProvider.get();
-            instance.e = DaggerAppComponent.this.gameInfoConfigProvider.get();
+            instance.gameId = DaggerAppComponent.this.gameIdProvider.get();
+            instance.gameVersion = DaggerAppComponent.this.gameVersionProvider.get();
+            instance.gameInfoConfig = DaggerAppComponent.this.gameInfoConfigProvider.get();
             return instance;
         }
 
@@ -1467,7 +1457,7 @@ public final class DaggerAppComponent implements AppComponent {
              * which the constructor runs before any injection can reach this method. The raw casts
              * serve the same purpose as in socialLoginUseCaseMap.
              */
-            private Map<Class<? extends BaseViewModel>, Provider<BaseViewModel>> createMainMap() {
+            private Map<Class<? extends BaseViewModel>, Provider<BaseViewModel>> createViewModelProviderMap() {
                 return ImmutableMap.<Class<? extends BaseViewModel>, Provider<BaseViewModel>>builderWithExpectedSize(28)
                         .put(SocketViewModel.class, (Provider) this.socketViewModelProvider)
                         .put(ContainerViewModel.class, (Provider) ContainerViewModel_Factory.create())
@@ -1505,17 +1495,13 @@ public final class DaggerAppComponent implements AppComponent {
              * fragment gets its own factory. All of them use the same owner, default args and key
              * from this FragmentModule.
              */
-            private ViewModelFactory createMainConfig() {
-                return new ViewModelFactory(createMainMap(), FragmentModule_ProvideOwnerFactory.provideOwner(this.fragmentModule), FragmentModule_ProvideDefaultArgsFactory.provideDefaultArgs(this.fragmentModule), this.fragmentModule.getKey());
+            private ViewModelFactory createViewModelFactory() {
+                return new ViewModelFactory(createViewModelProviderMap(), FragmentModule_ProvideOwnerFactory.provideOwner(this.fragmentModule), FragmentModule_ProvideDefaultArgsFactory.provideDefaultArgs(this.fragmentModule), this.fragmentModule.getKey());
             }
 
-            /**
-             * The two inject calls are overloads chosen by argument type: the ViewModelFactory
-             * first, then the shared account repository.
-             */
             private MainActivity injectMainActivity(MainActivity instance) {
-                BaseActivity_MembersInjector.inject(instance, createMainConfig());
-                BaseActivity_MembersInjector.inject(instance, DaggerAppComponent.this.accountRepositoryProvider.get());
+                BaseActivity_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
+                BaseActivity_MembersInjector.injectAccountRepository(instance, DaggerAppComponent.this.accountRepositoryProvider.get());
                 MainActivity_MembersInjector.injectFlowLogger(instance, DaggerAppComponent.this.flowLoggerProvider.get());
                 return instance;
             }
@@ -1525,100 +1511,100 @@ public final class DaggerAppComponent implements AppComponent {
              * receives GameInfo.
              */
             private BrowserFragment injectBrowserFragment(BrowserFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 BrowserFragment_MembersInjector.injectSdkSettings(instance, DaggerAppComponent.this.sdkSettingsProvider.get());
                 return instance;
             }
 
             private LoginFragment injectLoginFragment(LoginFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private MessageFragment injectMessageFragment(MessageFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private WebContentFragment injectWebContentFragment(WebContentFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private AccountInfoFragment injectAccountInfoFragment(AccountInfoFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private GameInfoFragment injectGameInfoFragment(GameInfoFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 GameInfoFragment_MembersInjector.injectGameInfo(instance, DaggerAppComponent.this.gameInfoProvider.get());
                 return instance;
             }
 
             private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private RewardFragment injectRewardFragment(RewardFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private SupportFragment injectSupportFragment(SupportFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private ForgotPasswordFragment injectForgotPasswordFragment(ForgotPasswordFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private PromotionFragment injectPromotionFragment(PromotionFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private SocialFragment injectSocialFragment(SocialFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private EmptyFragment injectEmpty(EmptyFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private NewsFragment injectNewsFragment(NewsFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private FaqFragment injectFaqFragment(FaqFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             /**
              * Runs from the constructor before any injection and sets every field that
-             * createMainMap reads. The parent's providers are captured, so its singletons are
+             * createViewModelProviderMap reads. The parent's providers are captured, so its singletons are
              * shared across all fragment subcomponents.
              */
             private void initFragmentBindings(FragmentModule module) {
@@ -1637,9 +1623,8 @@ public final class DaggerAppComponent implements AppComponent {
                 this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(DaggerAppComponent.this.userRepositoryProvider, DaggerAppComponent.this.gameInfoProvider);
                 this.promotionViewModelProvider = PromotionViewModel_Factory.create(DaggerAppComponent.this.promotionManagerProvider);
                 // This is the only ViewModel that uses this component's own binding: the activity
-                // given to FragmentComponentBuilder. outerComponent() returns the same object as
-                // DaggerAppComponent.this, so the SocialLoginManager is the parent's cached one.
-                this.socialViewModelProvider = SocialViewModel_Factory.create(FragmentComponentImpl.this.outerComponent().socialLoginManagerProvider, FragmentComponentImpl.this.activityProvider);
+                // given to FragmentComponentBuilder. The SocialLoginManager is the parent's cached one.
+                this.socialViewModelProvider = SocialViewModel_Factory.create(DaggerAppComponent.this.socialLoginManagerProvider, FragmentComponentImpl.this.activityProvider);
                 // EmptyViewModel reaches the two cached repositories built from contextProvider,
                 // the builder's context as given.
                 this.emptyViewModelProvider = EmptyViewModel_Factory.create(DaggerAppComponent.this.deviceRepositoryProvider, DaggerAppComponent.this.serverRepositoryProvider, DaggerAppComponent.this.environmentRepositoryProvider, DaggerAppComponent.this.gameInfoProvider, DaggerAppComponent.this.adRepositoryProvider, DaggerAppComponent.this.deviceInfoRepositoryProvider, DaggerAppComponent.this.localPushConfigProvider, DaggerAppComponent.this.gameInfoConfigProvider);
@@ -1652,52 +1637,52 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private SecurityFragment injectSecurityFragment(SecurityFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private TwoFactorFragment injectTwoFactorFragment(TwoFactorFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private VerifyFragment injectVerifyFragment(VerifyFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private MaintenanceFragment injectMaintenanceFragment(MaintenanceFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private NoticeFragment injectNoticeFragment(NoticeFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private SurveyFragment injectSurveyFragment(SurveyFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private NetworkErrorFragment injectNetworkErrorFragment(NetworkErrorFragment instance) {
-                BaseFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private ContainerDialogFragment injectContainerDialogFragment(ContainerDialogFragment instance) {
-                BaseDialogFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseDialogFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private PermissionDialogFragment injectPermissionDialogFragment(PermissionDialogFragment instance) {
-                BaseDialogFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseDialogFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
             private LoadingDialogFragment injectLoadingDialogFragment(LoadingDialogFragment instance) {
-                BaseDialogFragment_MembersInjector.injectViewModelFactory(instance, createMainConfig());
+                BaseDialogFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
                 return instance;
             }
 
@@ -1845,14 +1830,6 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(LoadingDialogFragment instance) {
                 this.injectLoadingDialogFragment(instance);
             }
-        }
-
-        /**
-         * Gives the nested subcomponent an explicit handle on the root component; it returns the
-         * same object as DaggerAppComponent.this.
-         */
-        final DaggerAppComponent outerComponent() {
-            return DaggerAppComponent.this;
         }
     }
 

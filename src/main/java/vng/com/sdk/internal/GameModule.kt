@@ -4,17 +4,17 @@ import android.content.Context
 import java.util.Locale
 
 class GameModule {
-    fun provideGameConfig(context: Context, cache: CacheProvider) =
+    fun provideGameInfoConfig(context: Context, cache: CacheProvider) =
         GameConfig(cache, "game_info", GameInfoHolder::class.java, GameInfoHolder())
 
-    fun provideNetworkStore(context: Context, cache: CacheProvider) = GameConfig(
+    fun provideLocalPushConfig(context: Context, cache: CacheProvider) = GameConfig(
         cache, "local_push", LocalPushConfig::class.java,
         LocalPushConfig(iid = cache.deviceId, lang = Locale.getDefault().language)
     )
 
-    fun provideEventStore(context: Context, cache: CacheProvider) = GameConfig(cache, "event", EventConfig::class.java, EventConfig())
+    fun provideEventConfig(context: Context, cache: CacheProvider) = GameConfig(cache, "event", EventConfig::class.java, EventConfig())
 
-    fun provideImageStore(context: Context, cache: CacheProvider) = GameConfig(cache, "image", ImageConfig::class.java, ImageConfig())
+    fun provideImageConfig(context: Context, cache: CacheProvider) = GameConfig(cache, "image", ImageConfig::class.java, ImageConfig())
 
-    fun provideFileStore(context: Context, cache: CacheProvider) = GameConfig(cache, "file", FileConfig::class.java, FileConfig())
+    fun provideFileConfig(context: Context, cache: CacheProvider) = GameConfig(cache, "file", FileConfig::class.java, FileConfig())
 }

@@ -9,10 +9,10 @@ class PrefsModule {
     fun provideDeviceId(): String = UUID.randomUUID().toString()
 
     /** The secure setting that holds the Android id. */
-    fun provideAndroidId(): String = Settings.Secure.ANDROID_ID
+    fun provideAndroidIdKey(): String = Settings.Secure.ANDROID_ID
 
     fun provideCacheStore(context: Context, deviceId: String, androidId: String, packageName: String) =
-        TimeProvider(context, deviceId, androidId, packageName)
+        CacheStore(context, deviceId, androidId, packageName)
 
-    fun provideCacheProvider(cacheStore: TimeProvider) = CacheProvider(cacheStore)
+    fun provideCacheProvider(cacheStore: CacheStore) = CacheProvider(cacheStore)
 }

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 
 public final class PrefsModule_ProvideCacheProviderFactory implements Factory<CacheProvider> {
     private final PrefsModule module;
-    private final Provider<TimeProvider> cacheStore;
+    private final Provider<CacheStore> cacheStore;
 
-    private PrefsModule_ProvideCacheProviderFactory(PrefsModule module, Provider<TimeProvider> cacheStore) {
+    private PrefsModule_ProvideCacheProviderFactory(PrefsModule module, Provider<CacheStore> cacheStore) {
         this.module = module;
         this.cacheStore = cacheStore;
     }
@@ -17,7 +17,7 @@ public final class PrefsModule_ProvideCacheProviderFactory implements Factory<Ca
         return module.provideCacheProvider(cacheStore.get());
     }
 
-    public static PrefsModule_ProvideCacheProviderFactory create(PrefsModule module, Provider<TimeProvider> cacheStore) {
+    public static PrefsModule_ProvideCacheProviderFactory create(PrefsModule module, Provider<CacheStore> cacheStore) {
         return new PrefsModule_ProvideCacheProviderFactory(module, cacheStore);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class PrefsModule_ProvideCacheStoreFactory implements Factory<TimeProvider> {
+public final class PrefsModule_ProvideCacheStoreFactory implements Factory<CacheStore> {
     private final PrefsModule module;
     private final Provider<Context> context;
     private final Provider<String> deviceId;
@@ -21,7 +21,7 @@ public final class PrefsModule_ProvideCacheStoreFactory implements Factory<TimeP
     }
 
     @Override
-    public TimeProvider get() {
+    public CacheStore get() {
         return module.provideCacheStore(context.get(), deviceId.get(), androidId.get(), packageName.get());
     }
 

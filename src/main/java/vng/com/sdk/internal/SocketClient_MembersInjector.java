@@ -7,19 +7,19 @@ import okhttp3.OkHttpClient;
 import vng.com.sdk.internal.core.data.models.GameInfo;
 
 public final class SocketClient_MembersInjector {
-    public static void inject(SocketClient instance, Context context) {
+    public static void injectContext(SocketClient instance, Context context) {
         instance.context = context;
     }
 
-    public static void inject(SocketClient instance, GameInfo gameInfo) {
+    public static void injectGameInfo(SocketClient instance, GameInfo gameInfo) {
         instance.gameInfo = gameInfo;
     }
 
-    public static void inject(SocketClient instance, OkHttpClient client) {
+    public static void injectClient(SocketClient instance, OkHttpClient client) {
         instance.client = client;
     }
 
-    public static void inject(SocketClient instance, Lazy<GameConfig<LocalPushConfig>> gameConfigLazy) {
-        instance.gameConfigLazy = gameConfigLazy;
+    public static void injectLocalPushConfigLazy(SocketClient instance, Lazy<GameConfig<LocalPushConfig>> localPushConfigLazy) {
+        instance.localPushConfigLazy = localPushConfigLazy;
     }
 }

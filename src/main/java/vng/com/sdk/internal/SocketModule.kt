@@ -6,5 +6,5 @@ import okhttp3.OkHttpClient
  * The event socket's OkHttpClient: TLS through TlsSocketFactory, trusting the platform's CAs.
  */
 class SocketModule {
-    fun provideSocketOptions(): OkHttpClient = CoreModule.httpClient()
+    fun provideHttpClient(): OkHttpClient = CoreModule.httpClient()
 }

@@ -1,11 +1,11 @@
 package vng.com.sdk.internal;
 
 public final class TermsDialog_MembersInjector {
-    public static void inject(TermsDialog instance, DialogStyle style) {
+    public static void injectStyle(TermsDialog instance, DialogStyle style) {
         instance.style = style;
     }
 
-    public static void inject(TermsDialog instance, DialogIcon icon) {
+    public static void injectIcon(TermsDialog instance, DialogIcon icon) {
         instance.icon = icon;
     }
 }

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DatabaseModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+public final class ContextModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
     private final ContextModule module;
     private final Provider<Context> context;
     private final Provider<String> packageName;
     private final Provider<Boolean> debug;
 
-    private DatabaseModule_ProvideSharedPreferencesFactory(ContextModule module, Provider<Context> context, Provider<String> packageName, Provider<Boolean> debug) {
+    private ContextModule_ProvideSharedPreferencesFactory(ContextModule module, Provider<Context> context, Provider<String> packageName, Provider<Boolean> debug) {
         this.module = module;
         this.context = context;
         this.packageName = packageName;
@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvideSharedPreferencesFactory implements Fac
         return module.provideSharedPreferences(context.get(), packageName.get(), debug.get());
     }
 
-    public static DatabaseModule_ProvideSharedPreferencesFactory create(ContextModule module, Provider<Context> context, Provider<String> packageName, Provider<Boolean> debug) {
-        return new DatabaseModule_ProvideSharedPreferencesFactory(module, context, packageName, debug);
+    public static ContextModule_ProvideSharedPreferencesFactory create(ContextModule module, Provider<Context> context, Provider<String> packageName, Provider<Boolean> debug) {
+        return new ContextModule_ProvideSharedPreferencesFactory(module, context, packageName, debug);
     }
 }

@@ -2,10 +2,10 @@ package vng.com.sdk.internal;
 
 import dagger.internal.Factory;
 
-public final class SocketClientFactory implements Factory<SocketSettings> {
+public final class ComponentContext_ProvideSocketSettingsFactory implements Factory<SocketSettings> {
     private final ComponentContext module;
 
-    private SocketClientFactory(ComponentContext module) {
+    private ComponentContext_ProvideSocketSettingsFactory(ComponentContext module) {
         this.module = module;
     }
 
@@ -14,8 +14,8 @@ public final class SocketClientFactory implements Factory<SocketSettings> {
         return provideSocketSettings(module);
     }
 
-    public static SocketClientFactory create(ComponentContext module) {
-        return new SocketClientFactory(module);
+    public static ComponentContext_ProvideSocketSettingsFactory create(ComponentContext module) {
+        return new ComponentContext_ProvideSocketSettingsFactory(module);
     }
 
     public static SocketSettings provideSocketSettings(ComponentContext instance) {

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 
 import vng.com.sdk.internal.core.data.models.GameInfo;
 
-public final class CoreModule_ProvideFlowFactory implements Factory<SdkFlow> {
+public final class ComponentContext_ProvideFlowFactory implements Factory<SdkFlow> {
     private final ComponentContext module;
     private final Provider<SdkLogger> logger;
     private final Provider<GameConfig<LocalPushConfig>> localPushConfig;
     private final Provider<GameInfo> gameInfo;
     private final Provider<SdkCache> sdkCache;
 
-    private CoreModule_ProvideFlowFactory(ComponentContext module, Provider<SdkLogger> logger, Provider<GameConfig<LocalPushConfig>> localPushConfig, Provider<GameInfo> gameInfo, Provider<SdkCache> sdkCache) {
+    private ComponentContext_ProvideFlowFactory(ComponentContext module, Provider<SdkLogger> logger, Provider<GameConfig<LocalPushConfig>> localPushConfig, Provider<GameInfo> gameInfo, Provider<SdkCache> sdkCache) {
         this.module = module;
         this.logger = logger;
         this.localPushConfig = localPushConfig;
@@ -25,7 +25,7 @@ public final class CoreModule_ProvideFlowFactory implements Factory<SdkFlow> {
         return module.provideFlow(logger.get(), localPushConfig.get(), gameInfo.get(), sdkCache.get());
     }
 
-    public static CoreModule_ProvideFlowFactory create(ComponentContext module, Provider<SdkLogger> logger, Provider<GameConfig<LocalPushConfig>> localPushConfig, Provider<GameInfo> gameInfo, Provider<SdkCache> sdkCache) {
-        return new CoreModule_ProvideFlowFactory(module, logger, localPushConfig, gameInfo, sdkCache);
+    public static ComponentContext_ProvideFlowFactory create(ComponentContext module, Provider<SdkLogger> logger, Provider<GameConfig<LocalPushConfig>> localPushConfig, Provider<GameInfo> gameInfo, Provider<SdkCache> sdkCache) {
+        return new ComponentContext_ProvideFlowFactory(module, logger, localPushConfig, gameInfo, sdkCache);
     }
 }
