@@ -3,6 +3,8 @@ package com.core;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertSame;
 
+import android.opengl.EGL14;
+
 import org.junit.Test;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -20,7 +22,7 @@ public class RenderConfigTest {
         RenderConfig chooser = new RenderConfig();
         assertSame(match, chooser.chooseConfig(egl, null));
         assertArrayEquals(new int[]{5, 6, 5, 0, 16, 8}, chooser.getChooseConfig());
-        assertArrayEquals(new int[]{0x3040, 4, EGL10.EGL_RED_SIZE, 5, EGL10.EGL_GREEN_SIZE, 6, EGL10.EGL_BLUE_SIZE, 5,
+        assertArrayEquals(new int[]{EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL10.EGL_RED_SIZE, 5, EGL10.EGL_GREEN_SIZE, 6, EGL10.EGL_BLUE_SIZE, 5,
                 EGL10.EGL_ALPHA_SIZE, 0, EGL10.EGL_STENCIL_SIZE, 0, EGL10.EGL_DEPTH_SIZE, 24, EGL10.EGL_NONE}, egl.attrs);
     }
 

@@ -20,61 +20,61 @@ import java.util.Collections;
 import vng.com.sdk.PASS;
 import vng.com.sdk.R;
 
-/** S3: openUserSystem and logout open the SDK's account screen (PASS.manageAccount). */
+/** openUserSystem and logout open the SDK's account screen (PASS.manageAccount). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Test
     public void onlyASwitchToAnotherAccountLogsTheGameOut() throws Exception {
-        SdkScreens g = new SdkScreens();
-        g.send("OpenLogin", "");
+        SdkScreens game = new SdkScreens();
+        game.send("OpenLogin", "");
         String guest = PASS.getCurrentUserInfo().userId;
-        g.messages.clear();
+        game.messages.clear();
 
-        g.send("OpenUserSystem", "");
-        ActivityController<?> screen = g.screen();
+        game.send("OpenUserSystem", "");
+        ActivityController<?> screen = game.screen();
         assertEquals(guest + " (GUEST)", SdkScreens.text(screen, R.id.tvUser));
         SdkScreens.click(screen, R.id.btnSwitch);
         SdkScreens.awaitClosed(screen);
-        assertEquals(Arrays.asList("LoginResponse=false", "Logout=true"), g.messages);
+        assertEquals(Arrays.asList("LoginResponse=false", "Logout=true"), game.messages);
         String account = PASS.getCurrentUserInfo().userId;
         assertNotEquals(guest, account);
 
         // The game logs in again, then switches to the account it is on, and closes the screen.
-        g.send("OpenLogin", "");
-        g.messages.clear();
-        g.send("OpenUserSystem", "");
-        screen = g.screen();
+        game.send("OpenLogin", "");
+        game.messages.clear();
+        game.send("OpenUserSystem", "");
+        screen = game.screen();
         assertEquals(account + " (GGID)", SdkScreens.text(screen, R.id.tvUser));
         SdkScreens.click(screen, R.id.btnSwitch);
         SdkScreens.awaitClosed(screen);
-        g.send("Logout", "");
-        screen = g.screen();
+        game.send("Logout", "");
+        screen = game.screen();
         SdkScreens.click(screen, R.id.btnClose);
         assertTrue(screen.get().isFinishing());
-        assertEquals(Collections.emptyList(), g.messages);
+        assertEquals(Collections.emptyList(), game.messages);
     }
 
     @Test
     public void bindingKeepsTheGuestAsAGgAccount() throws Exception {
-        SdkScreens g = new SdkScreens();
-        g.send("OpenLogin", "");
+        SdkScreens game = new SdkScreens();
+        game.send("OpenLogin", "");
         String guest = PASS.getCurrentUserInfo().userId;
-        g.messages.clear();
-        g.send("OpenUserSystem", "");
-        ActivityController<?> screen = g.screen();
+        game.messages.clear();
+        game.send("OpenUserSystem", "");
+        ActivityController<?> screen = game.screen();
         SdkScreens.click(screen, R.id.btnBind);
         assertEquals(guest + " (GGID)", SdkScreens.text(screen, R.id.tvUser));
         assertEquals(View.GONE, screen.get().findViewById(R.id.btnBind).getVisibility());
         assertEquals(guest, PASS.getCurrentUserInfo().userId);
-        assertEquals(Collections.emptyList(), g.messages);
+        assertEquals(Collections.emptyList(), game.messages);
     }
 
     @Test
     public void theAccountSwitchedToIsSignedInAgainAfterARestart() throws Exception {
-        SdkScreens g = new SdkScreens();
-        g.send("OpenLogin", "");
-        g.send("OpenUserSystem", "");
-        ActivityController<?> screen = g.screen();
+        SdkScreens game = new SdkScreens();
+        game.send("OpenLogin", "");
+        game.send("OpenUserSystem", "");
+        ActivityController<?> screen = game.screen();
         SdkScreens.click(screen, R.id.btnSwitch);
         SdkScreens.awaitClosed(screen);
         String account = PASS.getCurrentUserInfo().userId;
@@ -84,9 +84,9 @@ public class AccountTest {
         app.getSharedPreferences("PASS_ACCOUNTS", 0).edit().putString("GU_VN", "{\"userId\":\"earlier\"}").commit();
         ReflectionHelpers.setStaticField(PASS.class, "started", null);
         app.onCreate();
-        g = new SdkScreens();
-        g.send("OpenLogin", "");
-        String ext = g.messages.stream().filter(m -> m.startsWith("LoginExtData=")).findFirst().get();
+        game = new SdkScreens();
+        game.send("OpenLogin", "");
+        String ext = game.messages.stream().filter(m -> m.startsWith("LoginExtData=")).findFirst().get();
         assertEquals(account, new JSONObject(ext.substring("LoginExtData=".length())).getString("userId"));
     }
 }

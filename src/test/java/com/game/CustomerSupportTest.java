@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.server.SdkServerStub;
 import vng.com.sdk.R;
 
-/** S6: openCustomerSystem opens the SDK's support screen (PASS.showCustomerSupport). */
+/** openCustomerSystem opens the SDK's support screen (PASS.showCustomerSupport). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSupportTest {
     @Rule
@@ -21,10 +21,10 @@ public class CustomerSupportTest {
 
     @Test
     public void roleInfoReachesTheServerAndTheScreenCompletes() throws Exception {
-        SdkScreens g = new SdkScreens();
-        g.send("OpenCustomerSystem", new JSONObject().put("roleName", "Ann").put("roleLevel", "12").put("guild", "Owls")
+        SdkScreens game = new SdkScreens();
+        game.send("OpenCustomerSystem", new JSONObject().put("roleName", "Ann").put("roleLevel", "12").put("guild", "Owls")
                 .put("serverId", "s1").put("roleId", "r1").put("content", "Lost sword").toString());
-        ActivityController<?> screen = g.screen();
+        ActivityController<?> screen = game.screen();
         assertEquals("Role Ann, level 12, guild Owls, server s1", SdkScreens.text(screen, R.id.tvRole));
         assertEquals("Lost sword", SdkScreens.text(screen, R.id.edtContent));
         SdkScreens.click(screen, R.id.btnSend);

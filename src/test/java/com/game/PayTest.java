@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import stubs.billing.BillingServiceStub;
 
-/** S4, S5: openPay (PASS.pay) and getGooglePayInfo (PASS.getProductList), with the Play Store and SDK server stand-ins. */
+/** openPay (PASS.pay) and getGooglePayInfo (PASS.getProductList), with the Play Store and SDK server stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     private static final String ORDER = "{\"userID\":\"u1\",\"orderID\":\"ORD-7\",\"serverID\":\"s1\",\"serverName\":\"S1\",\"region\":\"vn\","

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.Arrays;
 
-/** G7 microphone, G8 links, G9 share, as the engine asks for them by key. */
+/** Microphone, links and share, as the engine asks for them by key. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformFeaturesTest {
     private static void send(MainActivity activity, String key, String value) {

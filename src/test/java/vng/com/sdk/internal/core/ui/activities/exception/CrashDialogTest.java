@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import vng.com.sdk.internal.ErrorCode;
 import vng.com.sdk.internal.ErrorFactory;
 
-/** S10: ExceptionActivity's crash dialog. */
+/** ExceptionActivity's crash dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashDialogTest {
     @Test

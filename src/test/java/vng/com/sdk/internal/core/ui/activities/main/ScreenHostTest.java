@@ -22,7 +22,7 @@ import kotlin.Unit;
 import vng.com.sdk.R;
 import vng.com.sdk.internal.SupportFragment;
 
-/** S11: the SDK's screen host opens the fragment its intent names. */
+/** The SDK's screen host opens the fragment its intent names. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenHostTest {
     private final Context app = RuntimeEnvironment.getApplication();
