@@ -196,10 +196,8 @@ object AnrUtils {
         // Sorting by key happens only from API N, where Comparator.comparing is available. Below
         // that, the order follows the map's iteration order.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val keyFunction: (CrashlyticsReport.CustomAttribute) -> String =
-                SortedCustomAttributesKey
             Collections.sort(result, Comparator.comparing<CrashlyticsReport.CustomAttribute, String> { value ->
-                keyFunction(
+                SortedCustomAttributesKey(
                     value
                 )
             })
